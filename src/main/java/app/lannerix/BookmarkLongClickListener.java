@@ -1,0 +1,48 @@
+package app.lannerix;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.pritevel.PunjabTextbooks.ShowDetailPdf;
+
+import alerts.DialogParams;
+import dialogs.AlertDialogBuilder;
+
+/**
+ * A long press on a bookmark row asks for confirmation before deleting that page's bookmark.
+ */
+public final class BookmarkLongClickListener implements AdapterView.OnItemLongClickListener {
+    public final ShowDetailPdf pdf;
+    public final CharSequence[] labels;
+
+    public BookmarkLongClickListener(final ShowDetailPdf pdf, final CharSequence[] labels) {
+        this.pdf = pdf;
+        this.labels = labels;
+    }
+
+    @Override
+    public final boolean onItemLongClick(final AdapterView adapterView, final View view, final int n, final long id) {
+        final ShowDetailPdf pdf = this.pdf;
+        // Labels use the "page:name" form, so "12:Intro" gives page 12; labels[n] must match list
+        // position n.
+        final int page = Integer.parseInt(this.labels[n].toString().split(":")[0]);
+        final String key = pdf.pdfName;
+        final String divider = "Confirm Deletion";
+        final AlertDialogBuilder builder = new AlertDialogBuilder(pdf);
+        final DialogParams params = (DialogParams) builder.params;
+        params.title = divider;
+        final String message = "Are you sure you want to delete the bookmark at page " + page + "?";
+        params.message = message;
+        final DeleteBookmarkListener listener = new DeleteBookmarkListener(pdf, key, page);
+        final String positiveText = "Yes";
+        params.positiveText = positiveText;
+        params.positiveListener = listener;
+        final DismissClickListener listener2 = new DismissClickListener(0);
+        final String negativeText = "No";
+        params.negativeText = negativeText;
+        params.negativeListener = listener2;
+        builder.create().show();
+        // Returning true consumes the long press, so no normal click follows.
+        return true;
+    }
+}

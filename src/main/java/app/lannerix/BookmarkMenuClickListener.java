@@ -1,0 +1,79 @@
+package app.lannerix;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pritevel.PunjabTextbooks.R;
+import com.pritevel.PunjabTextbooks.ShowDetailPdf;
+
+import alerts.DialogParams;
+import dialogs.AlertDialogBuilder;
+
+/**
+ * Type 0 asks for a name and bookmarks the current page, type 1 lists the bookmarks, and any other
+ * type asks before deleting all of them.
+ */
+public final class BookmarkMenuClickListener implements View.OnClickListener {
+    public final int type;
+    public final ShowDetailPdf pdf;
+
+    public BookmarkMenuClickListener(final ShowDetailPdf pdf, final int type) {
+        this.type = type;
+        this.pdf = pdf;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (type) {
+            case 0: {
+                final ShowDetailPdf context = this.pdf;
+                // The PDF name is the preferences key under which every bookmark of this file is
+                // stored.
+                final String filePath = context.pdfName;
+                // Inflated without a parent because the dialog supplies the container.
+                final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_bookmark, null);
+                final AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                final DialogParams params = (DialogParams) builder.params;
+                params.view = inflate;
+                params.title = "Create Bookmark";
+                final EditText editText = (EditText) inflate.findViewById(R.id.et_bookmark_name);
+                final CreateBookmarkListener listener = new CreateBookmarkListener(context, editText, filePath);
+                final String positiveText = "Save";
+                params.positiveText = positiveText;
+                params.positiveListener = listener;
+                // Cancel only dismisses the dialog, and whatever was typed is dropped.
+                final DismissClickListener listener2 = new DismissClickListener(2);
+                final String negativeText = "Cancel";
+                params.negativeText = negativeText;
+                params.negativeListener = listener2;
+                builder.create().show();
+                return;
+            }
+            case 1:
+                this.pdf.showBookmarks(this.pdf.pdfName);
+                return;
+            default: {
+                final ShowDetailPdf pdf = this.pdf;
+                final String divider = "Confirm Deletion";
+                final AlertDialogBuilder builder2 = new AlertDialogBuilder(pdf);
+                final DialogParams params2 = (DialogParams) builder2.params;
+                params2.title = divider;
+                final String message = "Are you sure you want to delete all bookmarks?";
+                params2.message = message;
+                // Deletion happens only on "Yes"; "No" dismisses the dialog without touching the
+                // stored bookmarks.
+                final DeleteAllBookmarksListener listener3 = new DeleteAllBookmarksListener(pdf);
+                final String positiveText2 = "Yes";
+                params2.positiveText = positiveText2;
+                params2.positiveListener = listener3;
+                final DismissClickListener listener4 = new DismissClickListener(1);
+                final String negativeText2 = "No";
+                params2.negativeText = negativeText2;
+                params2.negativeListener = listener4;
+                builder2.create().show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.lannerix;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.pritevel.PunjabTextbooks.ShowDetailPdf;
+
+import java.util.HashSet;
+
+import compat.CollectionCompat;
+
+/**
+ * Removes the stored bookmarks for one page of the PDF whose name is the preferences key, then
+ * closes the screen or refreshes the list.
+ */
+public final class DeleteBookmarkListener implements DialogInterface.OnClickListener {
+    public final ShowDetailPdf pdf;
+    public final String key;
+    public final int page;
+
+    public DeleteBookmarkListener(final ShowDetailPdf pdf, final String key, final int page) {
+        this.pdf = pdf;
+        this.key = key;
+        this.page = page;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        final ShowDetailPdf pdf = this.pdf;
+        // Mode 0 selects the private preferences file of this activity.
+        pdf.preferences = pdf.getPreferences(0);
+        final HashSet<String> defaults = new HashSet<>();
+        final String key = this.key;
+        // Work on a copy, since the set returned by getStringSet must not be modified.
+        pdf.bookmarks = new HashSet<>(pdf.preferences.getStringSet(key, defaults));
+
+        if (Build.VERSION.SDK_INT >= 24) {
+            CollectionCompat.removeIf(pdf.bookmarks, new PagePredicate(this.page));
+        }
+
+        // With entries left, the page of whichever entry comes last in the set's iteration order
+        // is used; with none left, 0.
+        final int bookmarkTargetPage = pdf.bookmarks.isEmpty() ? 0 : Integer.parseInt(pdf.bookmarks.toArray()[pdf.bookmarks.size() - 1].toString().split(":")[0]);
+        pdf.updateBookmarkPage(bookmarkTargetPage, key);
+        pdf.preferences = pdf.getPreferences(0);
+        final SharedPreferences.Editor edit = pdf.preferences.edit();
+        edit.putStringSet(key, pdf.bookmarks);
+        edit.apply();
+        // The activity closes once the last bookmark is gone; otherwise the list is shown again.
+        if (pdf.bookmarks.isEmpty()) {
+            pdf.finish();
+        }
+        else {
+            pdf.showBookmarks(pdf.pdfName);
+        }
+        Toast.makeText(pdf, "Bookmark deleted at page " + this.page, 0).show();
+        dialogInterface.dismiss();
+    }
+}

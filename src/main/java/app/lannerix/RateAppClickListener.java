@@ -1,0 +1,40 @@
+package app.lannerix;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.pritevel.PunjabTextbooks.MainActivity;
+
+/**
+ * Type 0 opens this app's store listing; any other type hands the click to
+ * MainActivity.onNegativeClick.
+ */
+public final class RateAppClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final MainActivity activity;
+
+    public RateAppClickListener(final MainActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        switch (type) {
+            case 0: {
+                // Open the app's page in the store.
+                final Context context = this.activity;
+                // The package name is read from the running context, so the link follows the
+                // installed application id.
+                final Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName().toString());
+                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return;
+            }
+            default:
+                MainActivity.onNegativeClick(this.activity);
+                return;
+        }
+    }
+}

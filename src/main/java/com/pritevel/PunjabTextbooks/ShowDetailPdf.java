@@ -1,0 +1,332 @@
+package com.pritevel.PunjabTextbooks;
+
+import dialog.AlertDialogBuilder;
+
+import support.AdRequestConfig;
+import support.PdfSourceHandler;
+
+import helper.ContextHelper;
+
+import app.lannerix.BookmarkLongClickListener;
+import app.lannerix.BookmarkMenuClickListener;
+import app.lannerix.DismissClickListener;
+import app.lannerix.GoToBookmarkListener;
+import app.lannerix.PdfDownloadTask;
+import app.lannerix.PdfHolder;
+import app.lannerix.PdfViewClickListener;
+
+import viewer.PdfConfigurator;
+
+import handlers.PdfEventHandler;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.widget.Toolbar;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import adsupport.AdLoadRequest;
+
+import compat.AlertParams;
+import compat.ThemedActivityBase;
+import compat.ThemedAlertDialog;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Shows the PDF named by the "url", "name" and "bookname" extras. The file is downloaded into the
+ * app's external Downloads directory when it is not already there.
+ */
+public class ShowDetailPdf extends ThemedActivityBase{
+    public AVLoadingIndicatorView loadingIndicator;
+    public Button viewButton;
+    public RelativeLayout offlineLayout;
+    public static Dialog loadingDialog;
+    public Set<String> bookmarks;
+    public PDFView pdfView;
+    public int page = 0;
+    public BufferedInputStream input = null;
+    public FileOutputStream output = null;
+    //Google add Integration
+    public AdView adView;
+    public String fileName;
+    public Toolbar toolbar;
+    public TextView toolbarTitle;
+
+
+    public SharedPreferences prefs;
+
+    public String  url, name, title, bookName;
+    public File file;
+    public PdfDownloadTask downloadTask = null;
+
+    /**
+     * Stays false until an existing file is opened. While it is false, onDestroy deletes the file,
+     * so a download cut short by closing the screen is removed.
+     */
+    public boolean downloaded = false;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Writes 0 into this activity's own preferences under name + "_last_page". The reads in
+        // onCreate and openPdf use other preference files and keys.
+        savePage(0, name);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_pdf);
+        offlineLayout = findViewById(R.id.OfflineLayout_);
+        loadingIndicator = findViewById(R.id.loadingIndicatorId);
+        viewButton = findViewById(R.id.viewButtonId);
+        Button btnDownload = findViewById(R.id.Save);
+        Button btnShare = findViewById(R.id.Share);
+        Button btnBookmarks = findViewById(R.id.Bookmarks);
+        btnDownload.setOnClickListener(new BookmarkMenuClickListener(this, 0));
+        btnShare.setOnClickListener(new BookmarkMenuClickListener(this, 1));
+        btnBookmarks.setOnClickListener(new BookmarkMenuClickListener(this, 2));
+        //Google Ad Integration
+        adView = findViewById(R.id.adViewId);
+        AdRequestConfig adRequest01 = new AdRequestConfig(17);
+        AdLoadRequest adRequest = new AdLoadRequest(adRequest01);
+        adView.a(adRequest);
+
+        viewButton.setOnClickListener(new PdfViewClickListener(this,0));
+
+        url = getIntent().getStringExtra("url");
+        name = getIntent().getStringExtra("name");
+        bookName = getIntent().getStringExtra("bookname");
+
+
+        // Built before the saved page is read, so it always ends in the initial 0, e.g. "Math
+        // Chapter1 0".
+        title = bookName + " " +name + " " + page;
+        toolbar =  (Toolbar) findViewById(R.id.toolbarId);
+
+        toolbarTitle = toolbar.findViewById(R.id.toolbarTitle);
+
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("");
+        pdfView = findViewById(R.id.pdfViewId);
+        prefs = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+        // If no entry exists, page keeps its initial 0.
+        if(prefs.contains(name)) {
+            page = prefs.getInt(name, 0);
+        }
+
+
+        downloadTask = new PdfDownloadTask(this, 0);
+        if(url != null) {
+            // Takes everything after the last '/', e.g. ".../books/math.pdf" gives "math.pdf". A
+            // URL with no '/' gives lastIndexOf -1, so the substring starts at 0 and the whole
+            // string is used.
+            fileName = url.substring(url.lastIndexOf("/") + 1);
+            file = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+        }else{
+            Toast.makeText(this, "URL is empty!!", Toast.LENGTH_SHORT).show();
+        }
+        checkConnectivity();
+
+    }
+
+    @Override
+    public final void onDestroy() {
+
+        // Covers both a partial download and a file that was never opened.
+        if(!downloaded) {
+            if (file.exists()) {
+                file.delete();
+            }
+            Toast.makeText(this, "Download Canceled", Toast.LENGTH_SHORT).show();
+        }
+        super.onDestroy();
+    }
+    public final void checkConnectivity(){
+        ConnectivityManager connectManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        if(connectManager != null) {
+            NetworkInfo wifiNetwork = connectManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = connectManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            // Either Wi-Fi or mobile data counts as online.
+            if ((wifiNetwork != null && wifiNetwork.isConnected()) || (mobileNetwork != null && mobileNetwork.isConnected())) {
+                offlineLayout.setVisibility(View.GONE);
+
+                // A file already on disk is opened without downloading it again, even when online.
+                if(file.exists()){
+                    downloaded = true;
+                    openPdf();
+                }else {
+                    downloadTask.execute(url);
+                }
+            } else {
+                // Offline, only a file already on disk can be shown. Otherwise the offline layout
+                // is displayed.
+                if(file.exists()){
+                    downloaded = true;
+                    openPdf();
+                }else{
+                    offlineLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+    public final void  openPdf(){
+        String key = fileName;
+
+        SharedPreferences prefs = getSharedPreferences("saved_pdf_pages_prefs", MODE_PRIVATE);
+        // The key is the file name in "saved_pdf_pages_prefs". A missing entry gives 0, which
+        // opens the first page.
+        int lastpage = prefs.getInt(key, 0);
+
+            /*
+            URI obtained from the file's path
+             */
+        Uri path = Uri.fromFile(file);
+        // Exceptions thrown while configuring the viewer are only logged, and the screen stays
+        // empty.
+        try {
+            PDFView p_df_view = pdfView;
+            PdfSourceHandler page5 = new PdfSourceHandler(13, false);
+            page5.source = path;
+            PdfConfigurator defaultView = new PdfConfigurator(p_df_view, page5);
+            defaultView.annotationRendering = (true);
+            defaultView.defaultPage = lastpage;
+            defaultView.loadCompleteListener = new PdfHolder(this);
+            defaultView.pageChangeListener = (new PdfSourceHandler(this,9));
+            defaultView.errorListener = (new PdfHolder(this));
+            defaultView.pageErrorListener = (new PdfEventHandler(this));
+            defaultView.load();
+
+        } catch (Exception e) {
+            Log.d("open_pdf", String.valueOf(e.getMessage()));
+        }
+        // The greeting appears only when a saved page above 0 exists.
+        if (lastpage > 0) {
+            Toast.makeText(this, "Welcome Back", Toast.LENGTH_SHORT).show();
+        }
+    }
+    public final void savePage(int page, String name){
+        prefs = getPreferences(MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt(name + "_last_page" , page);
+        editor.apply();
+    }
+    public final void showBookmarks(String bookname) {
+        prefs = getPreferences(MODE_PRIVATE);
+        // A missing set is read as empty, which leads to the "No bookmarks found" toast.
+        Set<String> set = prefs.getStringSet(bookname, new HashSet<String>());
+        bookmarks = set;
+        if (bookmarks.isEmpty()) {
+            Toast.makeText(this, "No bookmarks found", Toast.LENGTH_SHORT).show();
+        } else {
+            // Instantiate the builder...
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+
+            // Configure the AlertParams parameters...
+            AlertParams params = (AlertParams) builder.params;
+            params.title = "Bookmarked Pages";
+
+            // Sort the bookmarks by page number
+            ArrayList<String> bookmarkList = new ArrayList<>(bookmarks);
+
+            // Extract the page numbers and sort the bookmarks by page number
+            ArrayList<Integer> pageNumbers = new ArrayList<>();
+            for (String bookmark : bookmarkList) {
+                // Each bookmark must start with its page number before ':', e.g. "12:Intro" gives
+                // 12. A non-numeric prefix makes parseInt throw NumberFormatException.
+                String pageNumber = bookmark.split(":")[0];
+                pageNumbers.add(Integer.parseInt(pageNumber));
+            }
+            Collections.sort(pageNumbers);
+
+            // Get the sorted bookmarks
+            ArrayList<String> sortedBookmarks = new ArrayList<>();
+            // For each sorted page number, the first bookmark with that prefix is taken. Two
+            // bookmarks on page 12 give 12 twice, and the same first bookmark is added twice. The
+            // prefix is compared as text, so "012:x" parses to 12 but never matches "12".
+            for (int pageNumber : pageNumbers) {
+                for (String bookmark : bookmarkList) {
+                    if (bookmark.split(":")[0].equals(String.valueOf(pageNumber))) {
+                        sortedBookmarks.add(bookmark);
+                        break;
+                    }
+                }
+            }
+
+            // Convert the sorted bookmarks to a CharSequence array
+            CharSequence[] bookmarkArray = sortedBookmarks.toArray(new CharSequence[0]) ;
+
+            // GoToBookmarkListener for handling bookmark selection
+            GoToBookmarkListener goToBookmarkListener = new GoToBookmarkListener(this, bookmarkArray);
+            // The same array goes to the click listener and the long-click listener, so item
+            // positions match the displayed order.
+            params.items = (bookmarkArray);
+            params.itemClickListener = (goToBookmarkListener);
+
+            // Add a "Close" button
+            params.negativeButtonText = "Close";
+            params.negativeButtonListener = new DismissClickListener(3);
+
+            // ...and create and show the dialog
+            ThemedAlertDialog alertDialog = builder.create();
+            // The list view is available after create() and is configured before show().
+            AlertController$RecycleListView listView = alertDialog.controller.listView;
+            listView.setDivider(new ColorDrawable(ContextHelper.getColor(this, android.R.color.darker_gray)));
+            listView.setDividerHeight(2);
+            BookmarkLongClickListener longClickListener = new BookmarkLongClickListener(this, bookmarkArray);
+            listView.setOnItemLongClickListener(longClickListener);
+            alertDialog.show();
+        }
+    }
+    /**
+     * The dialog is kept in a static field and cannot be closed by back or an outside touch. The
+     * timeout button is the exit it offers.
+     */
+    public final void showLoading(Activity activity) {
+        loadingDialog = new Dialog(activity);
+        loadingDialog.setContentView(R.layout.loading);
+        Window window = loadingDialog.getWindow();
+        Objects.requireNonNull(window);
+        window.setBackgroundDrawable(activity.getDrawable(R.drawable.border));
+        loadingDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_zoom;
+        loadingDialog.show();
+        loadingDialog.setCanceledOnTouchOutside(false);
+        loadingDialog.setCancelable(false);
+        // -1 is MATCH_PARENT, so the dialog fills the screen. These attributes are set after
+        // show().
+        loadingDialog.getWindow().getAttributes().width = -1;
+        loadingDialog.getWindow().getAttributes().height = -1;
+        //Cancel Loading when loading is taking to much time
+        Button loadingTimeout = loadingDialog.findViewById(R.id.loadingTimeout);
+        loadingTimeout.setOnClickListener(new PdfViewClickListener(this, 1));
+    }
+}

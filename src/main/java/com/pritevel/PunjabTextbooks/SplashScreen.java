@@ -1,0 +1,23 @@
+package com.pritevel.PunjabTextbooks;
+
+import tasks.ActivityRunnable;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import compat.ThemedActivityBase;
+
+public class SplashScreen extends ThemedActivityBase {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splashscreen);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN
+        this.getWindow().addFlags(1024);
+        // The runnable runs after 1000 ms. The no-argument Handler posts to the looper of the
+        // thread that creates it, here the main thread.
+        int delay = 1000;
+        Handler h =  new Handler();
+        h.postDelayed(new ActivityRunnable(this, 7), delay);
+    }
+}

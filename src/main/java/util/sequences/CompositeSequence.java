@@ -1,0 +1,61 @@
+package util.sequences;
+
+import functions.Predicate2;
+
+import runtime.LambdaBase;
+
+import java.util.Iterator;
+
+// kind_ 0: take-while, 1: mapping, 2: generator
+public final class CompositeSequence implements Sequence {
+    public final int kind_;
+    public final Object source;
+    public final LambdaBase transform;
+
+    /**
+     * Both branches set the same fields, so kind_ only changes which iterator is built.
+     */
+    public CompositeSequence(Sequence source, Predicate2 transform, int kind_) {
+        this.kind_ = kind_;
+        switch (kind_) {
+            case 1: {
+                this.source = source;
+                // transform is cast back to Predicate2 by the iterators, so it must implement both
+                // types.
+                this.transform = (LambdaBase) transform;
+                return;
+            }
+            default: {
+                this.source = source;
+                this.transform = (LambdaBase) transform;
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final Iterator iterator() {
+        // Each call builds a fresh iterator over source, so repeat iteration works only if source
+        // allows it.
+        switch (this.kind_) {
+            case 0: {
+                return new FilteringIterator(this);
+            }
+            case 1: {
+                return new MappingIterator(this);
+            }
+            default: {
+                return new GeneratorIterator(this);
+            }
+        }
+    }
+
+    /**
+     * Generator form, always kind_ 2.
+     */
+    public CompositeSequence(SeedSequence source, Predicate2 transform) {
+        this.kind_ = 2;
+        this.source = source;
+        this.transform = (LambdaBase) transform;
+    }
+}

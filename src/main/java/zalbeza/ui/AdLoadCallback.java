@@ -1,0 +1,57 @@
+package zalbeza.ui;
+
+import ads.LoadError;
+
+import details.DetailAdContext;
+
+import interstitial.AdLoadCallbackBase;
+import interstitial.InterstitialAd;
+
+import recycler.AdapterBase;
+
+/**
+ * kind_ 0 means target is a PdfAdapter. Any other value treats it as a DetailAdContext.
+ */
+public final class AdLoadCallback extends AdLoadCallbackBase {
+    public final int kind_;
+    public final AdapterBase target;
+
+    public AdLoadCallback(AdapterBase target, int kind_) {
+        super();
+        this.kind_ = kind_;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onAdFailedToLoad(LoadError error) {
+        // Clearing the slot on failure makes the next click navigate directly instead of trying to
+        // show an ad.
+        switch (this.kind_) {
+            case 0: {
+                ((PdfAdapter) this.target).interstitialAd = null;
+                break;
+            }
+            default: {
+                ((DetailAdContext) this.target).interstitialAd = null;
+                break;
+            }
+        }
+    }
+    
+    @Override
+    public final void onAdLoaded(Object interAd) {
+        // A newly loaded ad replaces whatever ad the target held before.
+        switch (this.kind_) {
+            case 0: {
+                InterstitialAd interstitialAd_ = (InterstitialAd) interAd;
+                ((PdfAdapter) this.target).interstitialAd = interstitialAd_;
+                break;
+            }
+            default: {
+                InterstitialAd ad = (InterstitialAd) interAd;
+                ((DetailAdContext) this.target).interstitialAd = ad;
+                break;
+            }
+        }
+    }
+}

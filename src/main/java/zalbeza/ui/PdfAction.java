@@ -1,0 +1,186 @@
+package zalbeza.ui;
+
+import adconfig.AdRequestConfig;
+
+import ads.AdRequest;
+import ads.Task;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Preconditions;
+
+import com.pritevel.PunjabTextbooks.PdfListActivity;
+import com.pritevel.PunjabTextbooks.ShowDetailPdf;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Ua;
+import com.google.android.gms.internal.ads.kr;
+
+import details.DetailAdContext;
+import details.DetailHolder;
+import details.DetailItem;
+
+import interstitial.InterstitialAd;
+
+import logging.Log2;
+
+import mediation.MediationListener;
+
+import recycler.ViewHolderBase;
+
+// kind_ 0: PDF list click, 1: detail click, 2: mediation adapter
+public final class PdfAction extends Task {
+    /**
+     * Selects the branch in showAd, launchActivity and clearAd: 0 means target is an
+     * ItemClickListener, 1 a DetailHolder, 2 a MediationListener.
+     */
+    public final int kind_;
+    public final Object target;
+
+    /**
+     * The caller must pass an ItemClickListener for kind 0 or a DetailHolder for kind 1, because
+     * the methods below cast target to those types.
+     */
+    public PdfAction(View.OnClickListener target, int kind_) {
+        super();
+        this.kind_ = kind_;
+        this.target = target;
+    }
+
+    @Override
+    public final void showAd() {
+        // In kinds 0 and 1 this opens the screen the click was meant for, then starts loading the
+        // next interstitial. Kind 2 forwards a close event to the mediation listener.
+        switch (this.kind_) {
+            case 0: {
+                ItemClickListener listener = (ItemClickListener) this.target;
+                Intent intent = new Intent(listener.host.context, PdfListActivity.class);
+                intent.putExtra("name", listener.item.title);
+                ViewHolderBase holder = listener.holder;
+                RecyclerView recycler = holder.ownerRecyclerView;
+                // The position is -1 when the holder has no owning RecyclerView; otherwise it is
+                // whatever F returns for this holder.
+                intent.putExtra("position", (recycler == null) ? (-1) : recycler.F(holder));
+                // setFlags replaces any flags already on this Intent rather than adding to them.
+                intent.setFlags(268435456);
+                PdfAdapter host = listener.host;
+                host.context.startActivity(intent);
+                // The screen is started before the reload begins, so navigation never waits on the
+                // ad. The loaded ad reaches host.interstitialAd through AdLoadCallback kind 0.
+                AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
+                Context context = host.context;
+                InterstitialAd.load(context, context.getString(2131886110), adRequest, new AdLoadCallback(host, 0));
+                break;
+            }
+            case 1: {
+                DetailHolder detailHolder = (DetailHolder) this.target;
+                Intent intent = new Intent(detailHolder.host.context, ShowDetailPdf.class);
+                DetailItem item = detailHolder.item;
+                intent.putExtra("name", item.title);
+                intent.putExtra("url", item.url);
+                intent.setFlags(268435456);
+                DetailAdContext host = detailHolder.host;
+                host.context.startActivity(intent);
+                AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
+                Context context = host.context;
+                // Kind 1 passed here makes the callback store the result on the DetailAdContext,
+                // not on a PdfAdapter.
+                InterstitialAd.load(context, context.getString(2131886110), adRequest, new AdLoadCallback(host, 1));
+                break;
+            }
+            default: {
+                kr listener = (kr) ((MediationListener) this.target);
+                // Throws unless called on the main thread, so the remote call below only runs
+                // there.
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Log2.debug("Adapter called onAdClosed.");
+                try {
+                    // keeps the checked RemoteException catchable
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((Ua) listener.g).c();
+                } catch (RemoteException e) {
+                    // A failed remote call is logged and swallowed, so the caller never sees the
+                    // exception.
+                    Log2.warn("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void launchActivity() {
+        // Opens the target screen without loading a new ad. Kind 2 does nothing here.
+        switch (this.kind_) {
+            case 0: {
+                ItemClickListener listener = (ItemClickListener) this.target;
+                Intent intent = new Intent(listener.host.context, PdfListActivity.class);
+                intent.putExtra("name", listener.item.title);
+                ViewHolderBase holder = listener.holder;
+                RecyclerView recycler = holder.ownerRecyclerView;
+                intent.putExtra("position", (recycler == null) ? (-1) : recycler.F(holder));
+                intent.setFlags(268435456);
+                listener.host.context.startActivity(intent);
+                break;
+            }
+            case 1: {
+                DetailHolder detailHolder = (DetailHolder) this.target;
+                Intent intent = new Intent(detailHolder.host.context, ShowDetailPdf.class);
+                DetailItem item = detailHolder.item;
+                intent.putExtra("name", item.title);
+                intent.putExtra("url", item.url);
+                intent.setFlags(268435456);
+                detailHolder.host.context.startActivity(intent);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void clearAd() {
+        // Kinds 0 and 1 drop the host's ad so later clicks cannot show it again until a fresh load
+        // arrives. Kind 2 forwards an opened event instead.
+        switch (this.kind_) {
+            case 0: {
+                ((ItemClickListener) this.target).host.interstitialAd = null;
+                break;
+            }
+            case 1: {
+                ((DetailHolder) this.target).host.interstitialAd = null;
+                break;
+            }
+            default: {
+                kr listener = (kr) ((MediationListener) this.target);
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Log2.debug("Adapter called onAdOpened.");
+                try {
+                    // keeps the checked RemoteException catchable
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((Ua) listener.g).p();
+                } catch (RemoteException e) {
+                    Log2.warn("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * The mediation form always has kind_ 2, and only the listener is stored as target.
+     */
+    public PdfAction(AbstractAdViewAdapter adapter, MediationListener listener) {
+        super();
+        this.kind_ = 2;
+        this.target = listener;
+    }
+}

@@ -1,0 +1,75 @@
+package zalbeza.ui;
+
+import adconfig.AdRequestConfig;
+
+import ads.AdRequest;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import interstitial.InterstitialAd;
+
+import java.util.ArrayList;
+
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
+
+import app.lannerix.AdInitListener;
+
+/**
+ * Lists PdfItem rows. interstitialAd and clickCount are shared by every row's click listener.
+ */
+public final class PdfAdapter extends AdapterBase {
+    public InterstitialAd interstitialAd;
+    
+    public ArrayList items;
+    
+    public Context context;
+    
+    public int clickCount;
+    
+    @Override
+    public final int getItemCount() {
+        // items must be set before the adapter is used, or this throws.
+        return items.size();
+    }
+    
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The inflated layout must contain all three views looked up below, or the holder fields
+        // stay null and binding fails.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false);
+        PdfViewHolder holder = new PdfViewHolder(view);
+        holder.icon = (ImageView) view.findViewById(2131362050);
+        holder.label = (TextView) view.findViewById(2131362052);
+        holder.card = (CardView) view.findViewById(2131362049);
+        return holder;
+    }
+    
+    @Override
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+        PdfViewHolder h = (PdfViewHolder) holder;
+        // Every bind initialises MobileAds and starts another interstitial load. The last load to
+        // finish sets interstitialAd.
+        MobileAds.a(context, new AdInitListener());
+        AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
+        Context ctx = context;
+        InterstitialAd.load(ctx, ctx.getString(2131886110), adRequest, new AdLoadCallback(this, 0));
+        PdfItem item = (PdfItem) items.get(position);
+        h.icon.setImageResource(((PdfItem) items.get(position)).iconRes);
+        String title = ((PdfItem) items.get(position)).title;
+        h.label.setText(title);
+        // A new listener is made on every bind, so it always holds the item and holder from the
+        // latest bind.
+        View.OnClickListener listener = new ItemClickListener(this, item, h);
+        h.card.setOnClickListener(listener);
+    }
+}
