@@ -3,10 +3,9 @@ package app.lannerix;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.pritevel.PunjabTextbooks.ShowDetailPdf;
+import androidx.appcompat.app.AlertDialog;
 
-import alerts.DialogParams;
-import dialogs.AlertDialogBuilder;
+import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 
 /**
  * A long press on a bookmark row asks for confirmation before deleting that page's bookmark.
@@ -28,19 +27,16 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
         final int page = Integer.parseInt(this.labels[n].toString().split(":")[0]);
         final String key = pdf.pdfName;
         final String divider = "Confirm Deletion";
-        final AlertDialogBuilder builder = new AlertDialogBuilder(pdf);
-        final DialogParams params = (DialogParams) builder.params;
-        params.title = divider;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(pdf);
+        builder.setTitle(divider);
         final String message = "Are you sure you want to delete the bookmark at page " + page + "?";
-        params.message = message;
+        builder.setMessage(message);
         final DeleteBookmarkListener listener = new DeleteBookmarkListener(pdf, key, page);
         final String positiveText = "Yes";
-        params.positiveText = positiveText;
-        params.positiveListener = listener;
+        builder.setPositiveButton(positiveText, listener);
         final DismissClickListener listener2 = new DismissClickListener(0);
         final String negativeText = "No";
-        params.negativeText = negativeText;
-        params.negativeListener = listener2;
+        builder.setNegativeButton(negativeText, listener2);
         builder.create().show();
         // Returning true consumes the long press, so no normal click follows.
         return true;

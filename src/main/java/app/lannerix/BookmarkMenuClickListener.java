@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pritevel.PunjabTextbooks.R;
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
-
-import alerts.DialogParams;
-import dialogs.AlertDialogBuilder;
 
 /**
  * Type 0 asks for a name and bookmarks the current page, type 1 lists the bookmarks, and any other
@@ -33,20 +32,17 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 final String filePath = context.pdfName;
                 // Inflated without a parent because the dialog supplies the container.
                 final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_bookmark, null);
-                final AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                final DialogParams params = (DialogParams) builder.params;
-                params.view = inflate;
-                params.title = "Create Bookmark";
+                final AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setView(inflate);
+                builder.setTitle("Create Bookmark");
                 final EditText editText = (EditText) inflate.findViewById(R.id.et_bookmark_name);
                 final CreateBookmarkListener listener = new CreateBookmarkListener(context, editText, filePath);
                 final String positiveText = "Save";
-                params.positiveText = positiveText;
-                params.positiveListener = listener;
+                builder.setPositiveButton(positiveText, listener);
                 // Cancel only dismisses the dialog, and whatever was typed is dropped.
                 final DismissClickListener listener2 = new DismissClickListener(2);
                 final String negativeText = "Cancel";
-                params.negativeText = negativeText;
-                params.negativeListener = listener2;
+                builder.setNegativeButton(negativeText, listener2);
                 builder.create().show();
                 return;
             }
@@ -56,21 +52,18 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
             default: {
                 final ShowDetailPdf pdf = this.pdf;
                 final String divider = "Confirm Deletion";
-                final AlertDialogBuilder builder2 = new AlertDialogBuilder(pdf);
-                final DialogParams params2 = (DialogParams) builder2.params;
-                params2.title = divider;
+                final AlertDialog.Builder builder2 = new AlertDialog.Builder(pdf);
+                builder2.setTitle(divider);
                 final String message = "Are you sure you want to delete all bookmarks?";
-                params2.message = message;
+                builder2.setMessage(message);
                 // Deletion happens only on "Yes"; "No" dismisses the dialog without touching the
                 // stored bookmarks.
                 final DeleteAllBookmarksListener listener3 = new DeleteAllBookmarksListener(pdf);
                 final String positiveText2 = "Yes";
-                params2.positiveText = positiveText2;
-                params2.positiveListener = listener3;
+                builder2.setPositiveButton(positiveText2, listener3);
                 final DismissClickListener listener4 = new DismissClickListener(1);
                 final String negativeText2 = "No";
-                params2.negativeText = negativeText2;
-                params2.negativeListener = listener4;
+                builder2.setNegativeButton(negativeText2, listener4);
                 builder2.create().show();
                 return;
             }

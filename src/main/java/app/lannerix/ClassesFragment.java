@@ -1,11 +1,12 @@
 package app.lannerix;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +17,14 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 
 import adconfig.AdRequestConfig;
-import adrequest.BannerRequest;
+import ads.AdRequest;
 import zalbeza.ui.PdfAdapter;
 import zalbeza.ui.PdfItem;
 
 /**
  * Fragment showing a fixed grid of class entries, plus a banner ad.
  */
-public class ClassesFragment extends t_2 {
+public class ClassesFragment extends Fragment {
     public RecyclerView recyclerView;
     public PdfAdapter adapter;
     public AdView adView;
@@ -32,15 +33,15 @@ public class ClassesFragment extends t_2 {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so the view is returned unattached and the container
         // only supplies layout params.
         View v = inflater.inflate(R.layout.fragment_classes, container, false);
 
-        MobileAds.a(h(), new AdInitListener());
+        MobileAds.a(requireContext(), new AdInitListener());
         adView = v.findViewById(R.id.classes_adView);
         AdRequestConfig adRequestConfig = new AdRequestConfig(17);
-        BannerRequest adRequest = new BannerRequest(adRequestConfig);
+        AdRequest adRequest = new AdRequest(adRequestConfig);
         adView.a(adRequest);
 
         // Entries appear in insertion order, position 0 being "Prep Class"; titles are shown
@@ -62,15 +63,15 @@ public class ClassesFragment extends t_2 {
         pdfItems.add(new PdfItem(R.drawable.book3, "12th Class "));
         pdfItems.add(new PdfItem(R.drawable.class11_12, "11th and 12th"));
 
-        Context context = h();
+        Context context = requireContext();
         // The adapter receives this list itself rather than a copy, together with the context from
-        // h().
+        // requireContext().
         PdfAdapter pdfAdapter = new PdfAdapter();
         pdfAdapter.items = pdfItems;
         pdfAdapter.context = context;
         adapter = pdfAdapter;
         recyclerView = v.findViewById(R.id.classes_recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         recyclerView.setAdapter(adapter);
 
         return v;

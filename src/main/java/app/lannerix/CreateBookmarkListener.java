@@ -35,7 +35,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
         // shown.
         if (!trim.isEmpty()) {
             // Bookmarks store 1-based page numbers.
-            final int currentPage = ((PDFView) this.pdf.findViewById(R.id.webView)).getCurrentPage() + 1;
+            final int currentPage = ((PDFView) this.pdf.findViewById(R.id.pdfViewId)).getCurrentPage() + 1;
             this.pdf.preferences = this.pdf.getPreferences(0);
             final HashSet<String> set = new HashSet<>();
             final String key = this.key;

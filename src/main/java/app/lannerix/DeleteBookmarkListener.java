@@ -9,8 +9,6 @@ import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 
 import java.util.HashSet;
 
-import compat.CollectionCompat;
-
 /**
  * Removes the stored bookmarks for one page of the PDF whose name is the preferences key, then
  * closes the screen or refreshes the list.
@@ -37,7 +35,7 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
         pdf.bookmarks = new HashSet<>(pdf.preferences.getStringSet(key, defaults));
 
         if (Build.VERSION.SDK_INT >= 24) {
-            CollectionCompat.removeIf(pdf.bookmarks, new PagePredicate(this.page));
+            pdf.bookmarks.removeIf(new PagePredicate(this.page));
         }
 
         // With entries left, the page of whichever entry comes last in the set's iteration order

@@ -197,7 +197,7 @@ public final class PdfDownloadTask extends AsyncTask
                         ShowDetailPdf.progressDialog.dismiss();
                     }
 
-                    pdf.errorView.setVisibility(0);
+                    pdf.offlineLayout.setVisibility(0);
 
                     pdf.isDownloaded = false;
                     if (pdf.pdfFile.exists()) {

@@ -38,7 +38,7 @@ public final class PdfViewClickListener implements View.OnClickListener {
                 return;
             }
             case 0:
-                this.pdf.retryDownload();
+                this.pdf.checkConnectivity();
                 return;
         }
     }

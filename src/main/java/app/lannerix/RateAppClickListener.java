@@ -9,7 +9,7 @@ import com.pritevel.PunjabTextbooks.MainActivity;
 
 /**
  * Type 0 opens this app's store listing; any other type hands the click to
- * MainActivity.onNegativeClick.
+ * MainActivity.superBackPressed.
  */
 public final class RateAppClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -33,7 +33,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
                 return;
             }
             default:
-                MainActivity.onNegativeClick(this.activity);
+                MainActivity.superBackPressed(this.activity);
                 return;
         }
     }

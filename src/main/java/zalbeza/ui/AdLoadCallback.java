@@ -7,16 +7,16 @@ import details.DetailAdContext;
 import interstitial.AdLoadCallbackBase;
 import interstitial.InterstitialAd;
 
-import recycler.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind_ 0 means target is a PdfAdapter. Any other value treats it as a DetailAdContext.
  */
 public final class AdLoadCallback extends AdLoadCallbackBase {
     public final int kind_;
-    public final AdapterBase target;
+    public final RecyclerView.Adapter target;
 
-    public AdLoadCallback(AdapterBase target, int kind_) {
+    public AdLoadCallback(RecyclerView.Adapter target, int kind_) {
         super();
         this.kind_ = kind_;
         this.target = target;

@@ -4,13 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pritevel.PunjabTextbooks.PdfListActivity;
 
 import interstitial.InterstitialAd;
-
-import recycler.ViewHolderBase;
 
 /**
  * Click handler for one PDF list row. Depending on click parity and ad availability, it either
@@ -46,9 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // count is odd.
             Intent intent = new Intent(host.context, PdfListActivity.class);
             intent.putExtra("name", item.title);
-            ViewHolderBase holder = this.holder;
-            RecyclerView recycler = holder.ownerRecyclerView;
-            intent.putExtra("position", (recycler == null) ? (-1) : recycler.F(holder));
+            intent.putExtra("position", this.holder.getAbsoluteAdapterPosition());
             intent.setFlags(268435456);
             host.context.startActivity(intent);
         }

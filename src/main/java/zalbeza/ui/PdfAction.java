@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import checks.Preconditions;
 
 import com.pritevel.PunjabTextbooks.PdfListActivity;
@@ -29,8 +27,6 @@ import interstitial.InterstitialAd;
 import logging.Log2;
 
 import mediation.MediationListener;
-
-import recycler.ViewHolderBase;
 
 // kind_ 0: PDF list click, 1: detail click, 2: mediation adapter
 public final class PdfAction extends Task {
@@ -60,11 +56,9 @@ public final class PdfAction extends Task {
                 ItemClickListener listener = (ItemClickListener) this.target;
                 Intent intent = new Intent(listener.host.context, PdfListActivity.class);
                 intent.putExtra("name", listener.item.title);
-                ViewHolderBase holder = listener.holder;
-                RecyclerView recycler = holder.ownerRecyclerView;
                 // The position is -1 when the holder has no owning RecyclerView; otherwise it is
-                // whatever F returns for this holder.
-                intent.putExtra("position", (recycler == null) ? (-1) : recycler.F(holder));
+                // the holder's position in the adapter.
+                intent.putExtra("position", listener.holder.getAbsoluteAdapterPosition());
                 // setFlags replaces any flags already on this Intent rather than adding to them.
                 intent.setFlags(268435456);
                 PdfAdapter host = listener.host;
@@ -122,9 +116,7 @@ public final class PdfAction extends Task {
                 ItemClickListener listener = (ItemClickListener) this.target;
                 Intent intent = new Intent(listener.host.context, PdfListActivity.class);
                 intent.putExtra("name", listener.item.title);
-                ViewHolderBase holder = listener.holder;
-                RecyclerView recycler = holder.ownerRecyclerView;
-                intent.putExtra("position", (recycler == null) ? (-1) : recycler.F(holder));
+                intent.putExtra("position", listener.holder.getAbsoluteAdapterPosition());
                 intent.setFlags(268435456);
                 listener.host.context.startActivity(intent);
                 break;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,15 +20,12 @@ import interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
 import app.lannerix.AdInitListener;
 
 /**
  * Lists PdfItem rows. interstitialAd and clickCount are shared by every row's click listener.
  */
-public final class PdfAdapter extends AdapterBase {
+public final class PdfAdapter extends RecyclerView.Adapter {
     public InterstitialAd interstitialAd;
     
     public ArrayList items;
@@ -43,7 +41,7 @@ public final class PdfAdapter extends AdapterBase {
     }
     
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout must contain all three views looked up below, or the holder fields
         // stay null and binding fails.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false);
@@ -55,7 +53,7 @@ public final class PdfAdapter extends AdapterBase {
     }
     
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PdfViewHolder h = (PdfViewHolder) holder;
         // Every bind initialises MobileAds and starts another interstitial load. The last load to
         // finish sets interstitialAd.

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The three view fields are null until PdfAdapter.onCreateViewHolder fills them.
  */
-public final class PdfViewHolder extends ViewHolderBase {
+public final class PdfViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     
     public TextView label;

@@ -4,20 +4,19 @@ import adconfig.AdRequestConfig;
 
 import app.lannerix.AdInitListener;
 
-import booklist.DetailAdContext;
-import booklist.DetailItem;
+import details.DetailAdContext;
+import details.DetailItem;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import d1.e_2;
-
-import base.ThemedActivityBase;
+import ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ import java.util.List;
  * "position" and "name" intent extras. The class owns the full table of classes and books and
  * passes it, with the chosen index, to a DetailAdContext adapter on a vertical RecyclerView.
  */
-public class PdfListActivity extends ThemedActivityBase {
+public class PdfListActivity extends AppCompatActivity {
     public AdView adView;
     public DetailAdContext adapter;
     public RecyclerView recyclerView;
@@ -53,7 +52,7 @@ public class PdfListActivity extends ThemedActivityBase {
         // Every run of onCreate builds and sends a fresh request. That includes a recreation such
         // as a rotation, so each one triggers another banner load.
         AdRequestConfig build = new AdRequestConfig(17);
-        e_2 build2 = new e_2(build);
+        AdRequest build2 = new AdRequest(build);
         // The request object is built fully before it is passed to the banner; the banner gets no
         // later changes to it.
         adView.a(build2);
@@ -66,10 +65,10 @@ public class PdfListActivity extends ThemedActivityBase {
 
 
 
-        // Shows the up arrow in the app bar of ThemedActivityBase. Both this call and the title
+        // Shows the up arrow in the app bar. Both this call and the title
         // below run after the intent extras are read, so the title already holds selectedName.
-        getAppBar().setHomeAsUpEnabled(true);
-        getAppBar().setTitle(selectedName);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(selectedName);
 
         // One list of books per class, indexed by the selected position
         List<List<DetailItem>> list = new ArrayList<>();
@@ -376,7 +375,7 @@ public class PdfListActivity extends ThemedActivityBase {
         // method, or the index points into the wrong data.
         adapter.selectedPosition = position;
         // The adapter holds a reference to this activity, so it lives only as long as this screen.
-        adapter.activity = this;
+        adapter.context = this;
         adapter.selectedName = selectedName;
 
         recyclerView = findViewById(R.id.recycler_view);

@@ -1,11 +1,10 @@
 package com.pritevel.PunjabTextbooks;
 
-import dialog.AlertDialogBuilder;
+import adconfig.AdRequestConfig;
 
-import support.AdRequestConfig;
+import ads.AdRequest;
+
 import support.PdfSourceHandler;
-
-import helper.ContextHelper;
 
 import app.lannerix.BookmarkLongClickListener;
 import app.lannerix.BookmarkMenuClickListener;
@@ -33,22 +32,19 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.wang.avi.AVLoadingIndicatorView;
-
-import adsupport.AdLoadRequest;
-
-import compat.AlertParams;
-import compat.ThemedActivityBase;
-import compat.ThemedAlertDialog;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -63,16 +59,16 @@ import java.util.Set;
  * Shows the PDF named by the "url", "name" and "bookname" extras. The file is downloaded into the
  * app's external Downloads directory when it is not already there.
  */
-public class ShowDetailPdf extends ThemedActivityBase{
+public class ShowDetailPdf extends AppCompatActivity{
     public AVLoadingIndicatorView loadingIndicator;
     public Button viewButton;
     public RelativeLayout offlineLayout;
-    public static Dialog loadingDialog;
+    public static Dialog progressDialog;
     public Set<String> bookmarks;
     public PDFView pdfView;
     public int page = 0;
-    public BufferedInputStream input = null;
-    public FileOutputStream output = null;
+    public BufferedInputStream inputStream = null;
+    public FileOutputStream outputStream = null;
     //Google add Integration
     public AdView adView;
     public String fileName;
@@ -80,24 +76,24 @@ public class ShowDetailPdf extends ThemedActivityBase{
     public TextView toolbarTitle;
 
 
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
 
-    public String  url, name, title, bookName;
-    public File file;
+    public String  url, pdfName, title, bookName;
+    public File pdfFile;
     public PdfDownloadTask downloadTask = null;
 
     /**
      * Stays false until an existing file is opened. While it is false, onDestroy deletes the file,
      * so a download cut short by closing the screen is removed.
      */
-    public boolean downloaded = false;
+    public boolean isDownloaded = false;
 
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
         // Writes 0 into this activity's own preferences under name + "_last_page". The reads in
         // onCreate and openPdf use other preference files and keys.
-        savePage(0, name);
+        updateBookmarkPage(0, pdfName);
         finish();
     }
 
@@ -117,19 +113,19 @@ public class ShowDetailPdf extends ThemedActivityBase{
         //Google Ad Integration
         adView = findViewById(R.id.adViewId);
         AdRequestConfig adRequest01 = new AdRequestConfig(17);
-        AdLoadRequest adRequest = new AdLoadRequest(adRequest01);
+        AdRequest adRequest = new AdRequest(adRequest01);
         adView.a(adRequest);
 
         viewButton.setOnClickListener(new PdfViewClickListener(this,0));
 
         url = getIntent().getStringExtra("url");
-        name = getIntent().getStringExtra("name");
+        pdfName = getIntent().getStringExtra("name");
         bookName = getIntent().getStringExtra("bookname");
 
 
         // Built before the saved page is read, so it always ends in the initial 0, e.g. "Math
         // Chapter1 0".
-        title = bookName + " " +name + " " + page;
+        title = bookName + " " +pdfName + " " + page;
         toolbar =  (Toolbar) findViewById(R.id.toolbarId);
 
         toolbarTitle = toolbar.findViewById(R.id.toolbarTitle);
@@ -138,10 +134,10 @@ public class ShowDetailPdf extends ThemedActivityBase{
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setTitle("");
         pdfView = findViewById(R.id.pdfViewId);
-        prefs = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
+        preferences = getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE);
         // If no entry exists, page keeps its initial 0.
-        if(prefs.contains(name)) {
-            page = prefs.getInt(name, 0);
+        if(preferences.contains(pdfName)) {
+            page = preferences.getInt(pdfName, 0);
         }
 
 
@@ -151,7 +147,7 @@ public class ShowDetailPdf extends ThemedActivityBase{
             // URL with no '/' gives lastIndexOf -1, so the substring starts at 0 and the whole
             // string is used.
             fileName = url.substring(url.lastIndexOf("/") + 1);
-            file = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            pdfFile = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         }else{
             Toast.makeText(this, "URL is empty!!", Toast.LENGTH_SHORT).show();
         }
@@ -163,9 +159,9 @@ public class ShowDetailPdf extends ThemedActivityBase{
     public final void onDestroy() {
 
         // Covers both a partial download and a file that was never opened.
-        if(!downloaded) {
-            if (file.exists()) {
-                file.delete();
+        if(!isDownloaded) {
+            if (pdfFile.exists()) {
+                pdfFile.delete();
             }
             Toast.makeText(this, "Download Canceled", Toast.LENGTH_SHORT).show();
         }
@@ -181,17 +177,17 @@ public class ShowDetailPdf extends ThemedActivityBase{
                 offlineLayout.setVisibility(View.GONE);
 
                 // A file already on disk is opened without downloading it again, even when online.
-                if(file.exists()){
-                    downloaded = true;
+                if(pdfFile.exists()){
+                    isDownloaded = true;
                     openPdf();
                 }else {
-                    downloadTask.execute(url);
+                    downloadTask.execute(new String[] {url});
                 }
             } else {
                 // Offline, only a file already on disk can be shown. Otherwise the offline layout
                 // is displayed.
-                if(file.exists()){
-                    downloaded = true;
+                if(pdfFile.exists()){
+                    isDownloaded = true;
                     openPdf();
                 }else{
                     offlineLayout.setVisibility(View.VISIBLE);
@@ -210,7 +206,7 @@ public class ShowDetailPdf extends ThemedActivityBase{
             /*
             URI obtained from the file's path
              */
-        Uri path = Uri.fromFile(file);
+        Uri path = Uri.fromFile(pdfFile);
         // Exceptions thrown while configuring the viewer are only logged, and the screen stays
         // empty.
         try {
@@ -234,26 +230,25 @@ public class ShowDetailPdf extends ThemedActivityBase{
             Toast.makeText(this, "Welcome Back", Toast.LENGTH_SHORT).show();
         }
     }
-    public final void savePage(int page, String name){
-        prefs = getPreferences(MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
+    public final void updateBookmarkPage(int page, String name){
+        preferences = getPreferences(MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(name + "_last_page" , page);
         editor.apply();
     }
     public final void showBookmarks(String bookname) {
-        prefs = getPreferences(MODE_PRIVATE);
+        preferences = getPreferences(MODE_PRIVATE);
         // A missing set is read as empty, which leads to the "No bookmarks found" toast.
-        Set<String> set = prefs.getStringSet(bookname, new HashSet<String>());
+        Set<String> set = preferences.getStringSet(bookname, new HashSet<String>());
         bookmarks = set;
         if (bookmarks.isEmpty()) {
             Toast.makeText(this, "No bookmarks found", Toast.LENGTH_SHORT).show();
         } else {
             // Instantiate the builder...
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            // Configure the AlertParams parameters...
-            AlertParams params = (AlertParams) builder.params;
-            params.title = "Bookmarked Pages";
+            // Configure the dialog...
+            builder.setTitle("Bookmarked Pages");
 
             // Sort the bookmarks by page number
             ArrayList<String> bookmarkList = new ArrayList<>(bookmarks);
@@ -289,18 +284,16 @@ public class ShowDetailPdf extends ThemedActivityBase{
             GoToBookmarkListener goToBookmarkListener = new GoToBookmarkListener(this, bookmarkArray);
             // The same array goes to the click listener and the long-click listener, so item
             // positions match the displayed order.
-            params.items = (bookmarkArray);
-            params.itemClickListener = (goToBookmarkListener);
+            builder.setItems(bookmarkArray, goToBookmarkListener);
 
             // Add a "Close" button
-            params.negativeButtonText = "Close";
-            params.negativeButtonListener = new DismissClickListener(3);
+            builder.setNegativeButton("Close", new DismissClickListener(3));
 
             // ...and create and show the dialog
-            ThemedAlertDialog alertDialog = builder.create();
+            AlertDialog alertDialog = builder.create();
             // The list view is available after create() and is configured before show().
-            AlertController$RecycleListView listView = alertDialog.controller.listView;
-            listView.setDivider(new ColorDrawable(ContextHelper.getColor(this, android.R.color.darker_gray)));
+            ListView listView = alertDialog.getListView();
+            listView.setDivider(new ColorDrawable(ContextCompat.getColor(this, android.R.color.darker_gray)));
             listView.setDividerHeight(2);
             BookmarkLongClickListener longClickListener = new BookmarkLongClickListener(this, bookmarkArray);
             listView.setOnItemLongClickListener(longClickListener);
@@ -311,22 +304,22 @@ public class ShowDetailPdf extends ThemedActivityBase{
      * The dialog is kept in a static field and cannot be closed by back or an outside touch. The
      * timeout button is the exit it offers.
      */
-    public final void showLoading(Activity activity) {
-        loadingDialog = new Dialog(activity);
-        loadingDialog.setContentView(R.layout.loading);
-        Window window = loadingDialog.getWindow();
+    public final void showProgressDialog(Activity activity) {
+        progressDialog = new Dialog(activity);
+        progressDialog.setContentView(R.layout.loading);
+        Window window = progressDialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(activity.getDrawable(R.drawable.border));
-        loadingDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_zoom;
-        loadingDialog.show();
-        loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.setCancelable(false);
+        progressDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation_zoom;
+        progressDialog.show();
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
         // -1 is MATCH_PARENT, so the dialog fills the screen. These attributes are set after
         // show().
-        loadingDialog.getWindow().getAttributes().width = -1;
-        loadingDialog.getWindow().getAttributes().height = -1;
+        progressDialog.getWindow().getAttributes().width = -1;
+        progressDialog.getWindow().getAttributes().height = -1;
         //Cancel Loading when loading is taking to much time
-        Button loadingTimeout = loadingDialog.findViewById(R.id.loadingTimeout);
+        Button loadingTimeout = progressDialog.findViewById(R.id.loadingTimeout);
         loadingTimeout.setOnClickListener(new PdfViewClickListener(this, 1));
     }
 }

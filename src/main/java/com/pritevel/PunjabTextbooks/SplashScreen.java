@@ -5,9 +5,9 @@ import tasks.ActivityRunnable;
 import android.os.Bundle;
 import android.os.Handler;
 
-import compat.ThemedActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreen extends ThemedActivityBase {
+public class SplashScreen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Empty root of the utility classes.
+ */
+public abstract class BaseObject {
+}

@@ -1,0 +1,30 @@
+package collections;
+
+import util.sequences.FilteringIterator;
+import util.sequences.Sequence;
+
+import java.util.Iterator;
+
+// kind_ 0: the non-null results of a mapping (source is a CompositeSequence), 2: the given iterator
+public final class IteratorSource implements Sequence {
+    public final int kind_;
+    public final Object source;
+
+    public IteratorSource(Object source, int kind_) {
+        this.kind_ = kind_;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind_) {
+            case 0: {
+                return new FilteringIterator(this);
+            }
+            default: {
+                // The iterator itself, not a copy, so it is iterated only once.
+                return (Iterator) this.source;
+            }
+        }
+    }
+}

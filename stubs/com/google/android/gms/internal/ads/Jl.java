@@ -1,0 +1,5 @@
+// Stand-in for the ads library: Jl, a dependency that Il's suppliers hand over (plain, no members).
+package com.google.android.gms.internal.ads;
+
+public class Jl {
+}
