@@ -7,15 +7,11 @@ import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 // kind_ 12, the only kind: after a failed download, closes the PDF screen of the task
 public final class DelayedRunnable implements Runnable {
     public final PdfDownloadTask task;
-    public final Object result;
     public final int kind_;
-    public final boolean flag;
 
     public DelayedRunnable(PdfDownloadTask task, Object result, int kind_, boolean flag) {
         this.task = task;
-        this.result = result;
         this.kind_ = kind_;
-        this.flag = flag;
     }
 
     @Override
