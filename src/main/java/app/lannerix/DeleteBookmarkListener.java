@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 
 import java.util.HashSet;
+import java.util.Iterator;
 
 /**
  * Removes the stored bookmarks for one page of the PDF whose name is the preferences key, then
@@ -36,6 +37,15 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
 
         if (Build.VERSION.SDK_INT >= 24) {
             pdf.bookmarks.removeIf(new PagePredicate(this.page));
+        }
+        else {
+            // Below API 24 there is no removeIf, so the page's entries are removed one by one.
+            final Iterator<String> iterator = pdf.bookmarks.iterator();
+            while (iterator.hasNext()) {
+                if (Integer.parseInt(iterator.next().split(":")[0]) == this.page) {
+                    iterator.remove();
+                }
+            }
         }
 
         // With entries left, the page of whichever entry comes last in the set's iteration order

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.S4;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
@@ -124,8 +125,11 @@ public final class PdfDownloadTask extends AsyncTask
                         }
                         total += read;
                         // Long arithmetic keeps 100 × total from overflowing an int past about 21
-                        // MB; for example, 512 KB of 2048 KB reports 25.
-                        this.publishProgress(new Integer[] { (int) (100L * total / contentLength) });
+                        // MB; for example, 512 KB of 2048 KB reports 25. Without a known length
+                        // (-1 or 0) no percentage is shown.
+                        if (contentLength > 0) {
+                            this.publishProgress(new Integer[] { (int) (100L * total / contentLength) });
+                        }
                         pdf.outputStream.write(buffer, 0, read);
                     }
                     pdf.outputStream.flush();
@@ -133,6 +137,17 @@ public final class PdfDownloadTask extends AsyncTask
                     pdf.inputStream.close();
                 }
                 catch (Exception ex5) {
+                    // The streams opened before the failure are closed.
+                    try {
+                        if (pdf.outputStream != null) {
+                            pdf.outputStream.close();
+                        }
+                        if (pdf.inputStream != null) {
+                            pdf.inputStream.close();
+                        }
+                    }
+                    catch (IOException ignored) {
+                    }
                     final Dialog dialog = ShowDetailPdf.progressDialog;
                     if (dialog != null && dialog.isShowing()) {
                         ShowDetailPdf.progressDialog.dismiss();

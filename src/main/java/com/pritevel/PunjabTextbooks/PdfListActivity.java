@@ -105,7 +105,7 @@ public class PdfListActivity extends AppCompatActivity {
 
 
         List<DetailItem> three = new ArrayList<>();
-        three.add(new DetailItem("Akhlaqiat","https://textbooks.example/wp-content/uploads/urdu-3.pdf"));
+        three.add(new DetailItem("Akhlaqiat","https://textbooks.example/wp-content/uploads/ethics-3.pdf"));
         three.add(new DetailItem("English","https://textbooks.example/wp-content/uploads/eng-3.pdf"));
         three.add(new DetailItem("General Knowledge","https://textbooks.example/wp-content/uploads/GK-3.pdf"));
         three.add(new DetailItem("Islamiat","https://textbooks.example/wp-content/uploads/Islamiat-3.pdf"));
@@ -244,7 +244,7 @@ public class PdfListActivity extends AppCompatActivity {
         ten.add(new DetailItem("Math UM","https://textbooks.example/wp-content/uploads/Math10ScUM.pdf"));
         ten.add(new DetailItem("Math EM","https://textbooks.example/wp-content/uploads/Math10ScEM.pdf"));
         ten.add(new DetailItem("Pak Study","https://textbooks.example/wp-content/uploads/pak-studies-10-UM.pdf"));
-        ten.add(new DetailItem("Physics EM","https://textbooks.example/wp-content/uploads/Pakistan-studies-10-EM.pdf"));
+        ten.add(new DetailItem("Physics EM","https://textbooks.example/wp-content/uploads/Physics-10-EM-Punjab.pdf"));
         ten.add(new DetailItem("Physics UM","https://textbooks.example/wp-content/uploads/Physics-10-UM-Punjab.pdf"));
         ten.add(new DetailItem("Tarjama","https://textbooks.example/wp-content/uploads/Tarjama-Tul-Quran-10.pdf"));
         ten.add(new DetailItem("Textile and Clothing","https://textbooks.example/wp-content/uploads/Parcha-Bafi-Textile-and-clothing-10.pdf"));

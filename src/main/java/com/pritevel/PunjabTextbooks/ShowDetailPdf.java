@@ -149,7 +149,10 @@ public class ShowDetailPdf extends AppCompatActivity{
             fileName = url.substring(url.lastIndexOf("/") + 1);
             pdfFile = new File(getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         }else{
+            // Without a url there is no file to show, so the screen closes.
             Toast.makeText(this, "URL is empty!!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         checkConnectivity();
 
@@ -158,12 +161,20 @@ public class ShowDetailPdf extends AppCompatActivity{
     @Override
     public final void onDestroy() {
 
-        // Covers both a partial download and a file that was never opened.
-        if(!isDownloaded) {
+        // Covers both a partial download and a file that was never opened. A running download is
+        // cancelled, and its task deletes whatever it wrote after this.
+        if(!isDownloaded && pdfFile != null) {
+            downloadTask.cancel(true);
             if (pdfFile.exists()) {
                 pdfFile.delete();
             }
             Toast.makeText(this, "Download Canceled", Toast.LENGTH_SHORT).show();
+        }
+        // The dialog is static; this screen's own is closed and let go, so that it keeps no closed
+        // screen alive.
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            progressDialog.dismiss();
+            progressDialog = null;
         }
         super.onDestroy();
     }
@@ -314,10 +325,11 @@ public class ShowDetailPdf extends AppCompatActivity{
         progressDialog.show();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
-        // -1 is MATCH_PARENT, so the dialog fills the screen. These attributes are set after
-        // show().
+        // -1 is MATCH_PARENT, so the dialog fills the screen. These attributes are changed after
+        // show(), so they are handed back to the window.
         progressDialog.getWindow().getAttributes().width = -1;
         progressDialog.getWindow().getAttributes().height = -1;
+        progressDialog.getWindow().setAttributes(progressDialog.getWindow().getAttributes());
         //Cancel Loading when loading is taking to much time
         Button loadingTimeout = progressDialog.findViewById(R.id.loadingTimeout);
         loadingTimeout.setOnClickListener(new PdfViewClickListener(this, 1));

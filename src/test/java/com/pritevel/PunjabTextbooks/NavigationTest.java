@@ -28,12 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import ads.LoadError;
 import app.lannerix.ClassesFragment;
 import details.DetailAdContext;
+import details.DetailItem;
 import zalbeza.ui.AdLoadCallback;
 import zalbeza.ui.PdfAdapter;
 import zalbeza.ui.PdfItem;
@@ -98,6 +101,26 @@ public class NavigationTest {
         // The up arrow goes back to MainActivity.
         assertTrue(shadowOf(books).clickMenuItem(android.R.id.home));
         assertEquals(MainActivity.class.getName(), NavUtils.getParentActivityIntent(books).getComponent().getClassName());
+    }
+
+    @Test
+    public void everyBookOfAClassOpensItsOwnFile() throws Exception {
+        Activity books = LaunchApp.start(new Intent(LaunchApp.launch(), PdfListActivity.class)
+                .putExtra("position", 10).putExtra("name", "10th Class"));
+        RecyclerView bookList = list(books, R.id.recycler_view);
+        // The second pass lays out the rows scrolled to.
+        bookList.scrollToPosition(17);
+        LaunchApp.layOut(bookList);
+        LaunchApp.layOut(bookList);
+        Intent physics = click(books, bookList, 17);
+        assertEquals("Physics EM", physics.getStringExtra("name"));
+        assertTrue(physics.getStringExtra("url").endsWith("/Physics-10-EM-Punjab.pdf"));
+        for (List<DetailItem> section : ((DetailAdContext) bookList.getAdapter()).sections) {
+            Set<String> urls = new HashSet<>();
+            for (DetailItem book : section) {
+                assertTrue(book.title + " shares its file", urls.add(book.url));
+            }
+        }
     }
 
     @Test

@@ -197,8 +197,21 @@ public class ShowDetailPdfTest {
         controller.pause().stop().destroy();
         assertFalse(file("big.pdf").exists());
         assertEquals("Download Canceled", ShadowToast.getTextOfLatestToast());
+        assertTrue(controller.get().downloadTask.isCancelled());
         release.countDown();
         finished(controller.get());
+        assertFalse(file("big.pdf").exists());
+    }
+
+    @Test
+    public void noUrlSaysSoAndClosesTheScreen() {
+        online(true);
+        ActivityController<ShowDetailPdf> controller = Robolectric.buildActivity(ShowDetailPdf.class,
+                new Intent(context, ShowDetailPdf.class).putExtra("name", "Math")).setup();
+        assertEquals("URL is empty!!", ShadowToast.getTextOfLatestToast());
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(0, requests.get());
     }
 
     @Test
