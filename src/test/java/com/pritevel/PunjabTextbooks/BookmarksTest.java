@@ -149,11 +149,12 @@ public class BookmarksTest {
         assertFalse(screen.isFinishing());
 
         // Before API 24 the entry is removed all the same.
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
         try {
             press(longPress(list, 0), DialogInterface.BUTTON_POSITIVE);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertTrue(stored().isEmpty());
         assertTrue(screen.isFinishing());
