@@ -2,7 +2,7 @@ package details;
 
 import adconfig.AdRequestConfig;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.MobileAds;
 import com.pritevel.PunjabTextbooks.R;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class DetailAdContext extends RecyclerView.Adapter<PdfViewHolder> {
     @Override
     public final void onBindViewHolder(PdfViewHolder holder, int position) {
         // As in PdfAdapter, every bind starts another interstitial load.
-        MobileAds.a(context, new AdInitListener());
+        MobileAds.initialize(context, new AdInitListener());
         AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
         InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this, 1));
         DetailItem item = sections.get(selectedPosition).get(position);

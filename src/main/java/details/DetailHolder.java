@@ -3,7 +3,7 @@ package details;
 import android.app.Activity;
 import android.view.View;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import zalbeza.ui.PdfAction;
 

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 
 import adconfig.AdRequestConfig;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import zalbeza.ui.PdfAdapter;
 import zalbeza.ui.PdfItem;
 
@@ -38,11 +38,11 @@ public class ClassesFragment extends Fragment {
         // only supplies layout params.
         View v = inflater.inflate(R.layout.fragment_classes, container, false);
 
-        MobileAds.a(requireContext(), new AdInitListener());
+        MobileAds.initialize(requireContext(), new AdInitListener());
         adView = v.findViewById(R.id.classes_adView);
         AdRequestConfig adRequestConfig = new AdRequestConfig(17);
         AdRequest adRequest = new AdRequest(adRequestConfig);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Entries appear in insertion order, position 0 being "Prep Class"; titles are shown
         // exactly as written here, trailing spaces included.

@@ -22,7 +22,7 @@ public final class GoToBookmarkListener implements DialogInterface.OnClickListen
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final ShowDetailPdf activity = this.pdf;
         final int page = Integer.parseInt(this.labels[n].toString().split(":")[0]);
-        ((PDFView) activity.findViewById(R.id.pdfViewId)).l(page - 1);
+        ((PDFView) activity.findViewById(R.id.pdfViewId)).jumpTo(page - 1);
         dialogInterface.dismiss();
     }
 

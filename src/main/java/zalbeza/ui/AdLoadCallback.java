@@ -1,18 +1,18 @@
 package zalbeza.ui;
 
-import ads.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import details.DetailAdContext;
 
-import interstitial.AdLoadCallbackBase;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * kind_ 0 means target is a PdfAdapter. Any other value treats it as a DetailAdContext.
  */
-public final class AdLoadCallback extends AdLoadCallbackBase {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind_;
     public final RecyclerView.Adapter target;
 
@@ -23,7 +23,7 @@ public final class AdLoadCallback extends AdLoadCallbackBase {
     }
     
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing the slot on failure makes the next click navigate directly instead of trying to
         // show an ad.
         switch (this.kind_) {

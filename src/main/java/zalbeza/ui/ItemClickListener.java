@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pritevel.PunjabTextbooks.PdfListActivity;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Click handler for one PDF list row. Depending on click parity and ad availability, it either

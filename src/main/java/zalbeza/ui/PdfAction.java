@@ -2,8 +2,8 @@ package zalbeza.ui;
 
 import adconfig.AdRequestConfig;
 
-import ads.AdRequest;
-import ads.Task;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,17 +22,18 @@ import details.DetailAdContext;
 import details.DetailHolder;
 import details.DetailItem;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import logging.Log2;
 
 import mediation.MediationListener;
 
 // kind_ 0: PDF list click, 1: detail click, 2: mediation adapter
-public final class PdfAction extends Task {
+public final class PdfAction extends FullScreenContentCallback {
     /**
-     * Selects the branch in showAd, launchActivity and clearAd: 0 means target is an
-     * ItemClickListener, 1 a DetailHolder, 2 a MediationListener.
+     * Selects the branch in onAdDismissedFullScreenContent, launchActivity and
+     * onAdShowedFullScreenContent: 0 means target is an ItemClickListener, 1 a DetailHolder, 2 a
+     * MediationListener.
      */
     public final int kind_;
     public final Object target;
@@ -48,7 +49,7 @@ public final class PdfAction extends Task {
     }
 
     @Override
-    public final void showAd() {
+    public final void onAdDismissedFullScreenContent() {
         // In kinds 0 and 1 this opens the screen the click was meant for, then starts loading the
         // next interstitial. Kind 2 forwards a close event to the mediation listener.
         switch (this.kind_) {
@@ -108,7 +109,6 @@ public final class PdfAction extends Task {
         }
     }
 
-    @Override
     public void launchActivity() {
         // Opens the target screen without loading a new ad. Kind 2 does nothing here.
         switch (this.kind_) {
@@ -137,7 +137,7 @@ public final class PdfAction extends Task {
     }
 
     @Override
-    public final void clearAd() {
+    public final void onAdShowedFullScreenContent() {
         // Kinds 0 and 1 drop the host's ad so later clicks cannot show it again until a fresh load
         // arrives. Kind 2 forwards an opened event instead.
         switch (this.kind_) {

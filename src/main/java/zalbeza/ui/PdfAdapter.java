@@ -2,7 +2,7 @@ package zalbeza.ui;
 
 import adconfig.AdRequestConfig;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class PdfAdapter extends RecyclerView.Adapter {
         PdfViewHolder h = (PdfViewHolder) holder;
         // Every bind initialises MobileAds and starts another interstitial load. The last load to
         // finish sets interstitialAd.
-        MobileAds.a(context, new AdInitListener());
+        MobileAds.initialize(context, new AdInitListener());
         AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
         Context ctx = context;
         InterstitialAd.load(ctx, ctx.getString(2131886110), adRequest, new AdLoadCallback(this, 0));

@@ -31,7 +31,7 @@ public class PDFView extends View {
     }
 
     /** Jumps to a page. */
-    public void l(int page) {
+    public void jumpTo(int page) {
         currentPage = page;
         if (configurator.pageChangeListener != null) {
             configurator.pageChangeListener.onPageChanged(page, pageCount);
@@ -60,6 +60,6 @@ public class PDFView extends View {
         if (configurator.loadCompleteListener != null) {
             configurator.loadCompleteListener.loadComplete(pageCount);
         }
-        l(configurator.defaultPage);
+        jumpTo(configurator.defaultPage);
     }
 }

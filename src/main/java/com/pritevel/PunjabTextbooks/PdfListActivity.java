@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class PdfListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pdf_list);
         // Called before the banner below builds and sends its request, so initialisation is
         // started ahead of the first load.
-        MobileAds.a(this, new AdInitListener());
+        MobileAds.initialize(this, new AdInitListener());
         adView = findViewById(R.id.adView);
         // Every run of onCreate builds and sends a fresh request. That includes a recreation such
         // as a rotation, so each one triggers another banner load.
@@ -55,7 +55,7 @@ public class PdfListActivity extends AppCompatActivity {
         AdRequest build2 = new AdRequest(build);
         // The request object is built fully before it is passed to the banner; the banner gets no
         // later changes to it.
-        adView.a(build2);
+        adView.loadAd(build2);
          // Defaults to 0 when the intent carries no "position" extra, which selects the Pre list.
          // A value outside 0 to 14 has no matching entry in the sections list built below.
          position = getIntent().getIntExtra("position",0);

@@ -2,7 +2,7 @@ package com.pritevel.PunjabTextbooks;
 
 import adconfig.AdRequestConfig;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import support.PdfSourceHandler;
 
@@ -114,7 +114,7 @@ public class ShowDetailPdf extends AppCompatActivity{
         adView = findViewById(R.id.adViewId);
         AdRequestConfig adRequest01 = new AdRequestConfig(17);
         AdRequest adRequest = new AdRequest(adRequest01);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         viewButton.setOnClickListener(new PdfViewClickListener(this,0));
 

@@ -73,7 +73,7 @@ public class BookmarksTest {
 
     /** Turns to a page (0-based in the view) and bookmarks it under a name. */
     private void bookmark(int page, String name) {
-        screen.pdfView.l(page);
+        screen.pdfView.jumpTo(page);
         AlertDialog dialog = click(R.id.Save);
         assertEquals("Create Bookmark", title(dialog));
         ((EditText) dialog.findViewById(R.id.et_bookmark_name)).setText(name);
@@ -127,7 +127,7 @@ public class BookmarksTest {
     public void tappingARowGoesToItsPage() {
         bookmark(9, "Ten");
         bookmark(1, "Two");
-        screen.pdfView.l(0);
+        screen.pdfView.jumpTo(0);
         AlertDialog list = click(R.id.Share);
         list.getListView().performItemClick(null, 1, 1);
         ShadowLooper.idleMainLooper();

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ads.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 import app.lannerix.ClassesFragment;
 import details.DetailAdContext;
 import details.DetailItem;
@@ -133,7 +133,7 @@ public class NavigationTest {
         assertEquals(1, click(main, grid, 1).getIntExtra("position", -1));
         // Even click with an ad: the ad shows, and the list opens when it is dismissed; the next
         // ad is loaded.
-        interstitial.InterstitialAd shown = adapter.interstitialAd;
+        com.google.android.gms.ads.interstitial.InterstitialAd shown = adapter.interstitialAd;
         Intent afterAd = click(main, grid, 2);
         assertNotNull(shown.callback);
         assertEquals(2, afterAd.getIntExtra("position", -1));
@@ -147,7 +147,7 @@ public class NavigationTest {
                 .putExtra("position", 0).putExtra("name", "Prep Class"));
         RecyclerView bookList = list(books, R.id.recycler_view);
         DetailAdContext adapter = (DetailAdContext) bookList.getAdapter();
-        new AdLoadCallback(adapter, 1).onAdFailedToLoad(new LoadError());
+        new AdLoadCallback(adapter, 1).onAdFailedToLoad(new LoadAdError());
         assertNull(adapter.interstitialAd);
         assertEquals("English", click(books, bookList, 0).getStringExtra("name"));
         assertEquals("Maths", click(books, bookList, 1).getStringExtra("name"));

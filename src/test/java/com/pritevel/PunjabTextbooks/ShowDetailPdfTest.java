@@ -235,7 +235,7 @@ public class ShowDetailPdfTest {
         Files.write(file("urdu.pdf").toPath(), PDF);
         ShowDetailPdf first = open(base + "/math.pdf", "Math").get();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        first.pdfView.l(1);
+        first.pdfView.jumpTo(1);
         assertEquals(1, savedPage("math.pdf"));
         ShowDetailPdf other = open(base + "/urdu.pdf", "Urdu").get();
         assertEquals(0, other.pdfView.getCurrentPage());

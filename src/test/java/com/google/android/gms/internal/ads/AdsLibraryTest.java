@@ -133,13 +133,13 @@ public class AdsLibraryTest {
             @Override public void c() { calls.add("closed"); }
             @Override public void p() { calls.add("opened"); }
         }));
-        action.showAd();
-        action.clearAd();
+        action.onAdDismissedFullScreenContent();
+        action.onAdShowedFullScreenContent();
         assertEquals(Arrays.asList("closed", "opened"), calls);
 
         Throwable[] thrown = new Throwable[1];
         Thread other = new Thread(() -> {
-            try { action.showAd(); } catch (Throwable t) { thrown[0] = t; }
+            try { action.onAdDismissedFullScreenContent(); } catch (Throwable t) { thrown[0] = t; }
         });
         other.start();
         other.join();

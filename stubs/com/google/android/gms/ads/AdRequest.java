@@ -1,5 +1,5 @@
 // Stand-in for the ads library: one ad request, for a banner or an interstitial.
-package ads;
+package com.google.android.gms.ads;
 
 import adconfig.AdRequestConfig;
 

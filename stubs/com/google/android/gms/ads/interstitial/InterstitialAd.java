@@ -1,35 +1,35 @@
 // Stand-in for the ads library: every load succeeds on the main looper, and show reports the ad
 // shown, then dismissed, to the callback set after show returns. Nothing is fetched or drawn.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import ads.AdRequest;
-import ads.Task;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialAd {
     public final String unitId;
-    public Task callback;
+    public FullScreenContentCallback callback;
 
     public InterstitialAd(String unitId) {
         this.unitId = unitId;
     }
 
-    public static void load(Context context, String unitId, AdRequest request, AdLoadCallbackBase callback) {
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd(unitId)));
     }
 
-    public void setFullScreenContentCallback(Task callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            callback.clearAd();
-            callback.showAd();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 }

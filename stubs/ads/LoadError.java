@@ -1,5 +1,0 @@
-// Stand-in for the ads library: why an ad failed to load.
-package ads;
-
-public final class LoadError {
-}
