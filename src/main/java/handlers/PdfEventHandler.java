@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 
-import viewer.PdfConfigurator;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 /**
  * The page-error listener of ShowDetailPdf's PDF view: a page that cannot be shown is logged.
  */
-public final class PdfEventHandler implements PdfConfigurator.OnPageErrorListener {
+public final class PdfEventHandler implements OnPageErrorListener {
     public final ShowDetailPdf pdf;
 
     public PdfEventHandler(ShowDetailPdf pdf) {

@@ -9,10 +9,11 @@ import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 import java.io.IOException;
 import java.io.InputStream;
 
-import viewer.PdfConfigurator;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 
 // kind_ 13: the document source, read from the Uri in source; 9: the page-change listener of pdf
-public final class PdfSourceHandler implements PdfConfigurator.DocumentSource, PdfConfigurator.OnPageChangeListener {
+public final class PdfSourceHandler implements DocumentSource, OnPageChangeListener {
     public final int kind_;
     public final ShowDetailPdf pdf;
     public Object source;

@@ -2,12 +2,13 @@ package app.lannerix;
 
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 
-import viewer.PdfConfigurator;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
 /**
  * Keeps a ShowDetailPdf reference and has no behaviour of its own.
  */
-public final class PdfHolder implements PdfConfigurator.OnLoadCompleteListener, PdfConfigurator.OnErrorListener {
+public final class PdfHolder implements OnLoadCompleteListener, OnErrorListener {
 
     public final ShowDetailPdf pdf;
 

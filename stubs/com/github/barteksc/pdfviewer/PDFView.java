@@ -1,6 +1,7 @@
 // Stand-in for the PDF viewer library, whose renderer needs native libraries built for devices:
 // it reads the document, counts its pages, keeps the current page and tells the listeners, and
-// draws nothing.
+// draws nothing. Its Configurator collects how a document is shown, then load() hands it to the
+// view.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -13,12 +14,16 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import viewer.PdfConfigurator;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.source.DocumentSource;
 
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
-    private PdfConfigurator configurator;
+    private Configurator configurator;
     private int currentPage;
     private int pageCount;
 
@@ -38,7 +43,7 @@ public class PDFView extends View {
         }
     }
 
-    public void load(PdfConfigurator configurator) {
+    public void load(Configurator configurator) {
         this.configurator = configurator;
         String text;
         try (InputStream in = configurator.source.open(getContext())) {
@@ -61,5 +66,25 @@ public class PDFView extends View {
             configurator.loadCompleteListener.loadComplete(pageCount);
         }
         jumpTo(configurator.defaultPage);
+    }
+
+    public static final class Configurator {
+        public final PDFView view;
+        public final DocumentSource source;
+        public boolean annotationRendering;
+        public int defaultPage;
+        public OnLoadCompleteListener loadCompleteListener;
+        public OnPageChangeListener pageChangeListener;
+        public OnErrorListener errorListener;
+        public OnPageErrorListener pageErrorListener;
+
+        public Configurator(PDFView view, DocumentSource source) {
+            this.view = view;
+            this.source = source;
+        }
+
+        public void load() {
+            view.load(this);
+        }
     }
 }

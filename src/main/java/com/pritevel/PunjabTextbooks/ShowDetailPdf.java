@@ -14,8 +14,6 @@ import app.lannerix.PdfDownloadTask;
 import app.lannerix.PdfHolder;
 import app.lannerix.PdfViewClickListener;
 
-import viewer.PdfConfigurator;
-
 import handlers.PdfEventHandler;
 
 import android.app.Activity;
@@ -224,7 +222,7 @@ public class ShowDetailPdf extends AppCompatActivity{
             PDFView p_df_view = pdfView;
             PdfSourceHandler page5 = new PdfSourceHandler(13, false);
             page5.source = path;
-            PdfConfigurator defaultView = new PdfConfigurator(p_df_view, page5);
+            PDFView.Configurator defaultView = new PDFView.Configurator(p_df_view, page5);
             defaultView.annotationRendering = (true);
             defaultView.defaultPage = lastpage;
             defaultView.loadCompleteListener = new PdfHolder(this);
