@@ -1,5 +1,6 @@
 package app.lannerix;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
         if (!trim.isEmpty()) {
             // Bookmarks store 1-based page numbers.
             final int currentPage = ((PDFView) this.pdf.findViewById(R.id.pdfViewId)).getCurrentPage() + 1;
-            this.pdf.preferences = this.pdf.getPreferences(0);
+            this.pdf.preferences = this.pdf.getPreferences(Context.MODE_PRIVATE);
             final HashSet<String> set = new HashSet<>();
             final String key = this.key;
             // Work on a copy, since the set returned by getStringSet must not be modified.
@@ -48,25 +49,25 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
                 // Only the page is compared, so a second name for the same page is refused and the
                 // set is left unchanged.
                 if (split.length > 0 && Integer.parseInt(split[0]) == currentPage) {
-                    Toast.makeText(this.pdf, "Page already bookmarked", 0).show();
+                    Toast.makeText(this.pdf, "Page already bookmarked", Toast.LENGTH_SHORT).show();
                     dialogInterface.dismiss();
                     return;
                 }
             }
             // For example, viewer index 4 with the name "Intro" stores "5:Intro".
             this.pdf.bookmarks.add(new StringBuilder().append(currentPage).append(":").append(trim).toString());
-            this.pdf.preferences = this.pdf.getPreferences(0);
+            this.pdf.preferences = this.pdf.getPreferences(Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = this.pdf.preferences.edit();
             edit.putStringSet(key, this.pdf.bookmarks);
             edit.apply();
             // Passes pdfName rather than the key field; the two are the same when this listener is
             // built from the bookmark menu.
             this.pdf.updateBookmarkPage(currentPage, this.pdf.pdfName);
-            Toast.makeText(this.pdf, "Bookmark created: " + trim, 0).show();
+            Toast.makeText(this.pdf, "Bookmark created: " + trim, Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
             return;
         }
-        Toast.makeText(this.pdf, "Please enter a bookmark name", 0).show();
+        Toast.makeText(this.pdf, "Please enter a bookmark name", Toast.LENGTH_SHORT).show();
         dialogInterface.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package app.lannerix;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -22,11 +23,11 @@ public final class DeleteAllBookmarksListener implements DialogInterface.OnClick
         final ShowDetailPdf pdf = this.pdf;
         final String key = pdf.pdfName;
 
-        pdf.preferences = pdf.getPreferences(0);
+        pdf.preferences = pdf.getPreferences(Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = pdf.preferences.edit();
         editor.remove(key);
         editor.apply();
-        Toast.makeText(pdf, "All bookmarks deleted", 0).show();
+        Toast.makeText(pdf, "All bookmarks deleted", Toast.LENGTH_SHORT).show();
         dialogInterface.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package app.lannerix;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -28,14 +29,13 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final ShowDetailPdf pdf = this.pdf;
-        // Mode 0 selects the private preferences file of this activity.
-        pdf.preferences = pdf.getPreferences(0);
+        pdf.preferences = pdf.getPreferences(Context.MODE_PRIVATE);
         final HashSet<String> defaults = new HashSet<>();
         final String key = this.key;
         // Work on a copy, since the set returned by getStringSet must not be modified.
         pdf.bookmarks = new HashSet<>(pdf.preferences.getStringSet(key, defaults));
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             pdf.bookmarks.removeIf(new PagePredicate(this.page));
         }
         else {
@@ -52,7 +52,7 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
         // is used; with none left, 0.
         final int bookmarkTargetPage = pdf.bookmarks.isEmpty() ? 0 : Integer.parseInt(pdf.bookmarks.toArray()[pdf.bookmarks.size() - 1].toString().split(":")[0]);
         pdf.updateBookmarkPage(bookmarkTargetPage, key);
-        pdf.preferences = pdf.getPreferences(0);
+        pdf.preferences = pdf.getPreferences(Context.MODE_PRIVATE);
         final SharedPreferences.Editor edit = pdf.preferences.edit();
         edit.putStringSet(key, pdf.bookmarks);
         edit.apply();
@@ -63,7 +63,7 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
         else {
             pdf.showBookmarks(pdf.pdfName);
         }
-        Toast.makeText(pdf, "Bookmark deleted at page " + this.page, 0).show();
+        Toast.makeText(pdf, "Bookmark deleted at page " + this.page, Toast.LENGTH_SHORT).show();
         dialogInterface.dismiss();
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -212,7 +213,7 @@ public final class PdfDownloadTask extends AsyncTask
                         ShowDetailPdf.progressDialog.dismiss();
                     }
 
-                    pdf.offlineLayout.setVisibility(0);
+                    pdf.offlineLayout.setVisibility(View.VISIBLE);
 
                     pdf.isDownloaded = false;
                     if (pdf.pdfFile.exists()) {

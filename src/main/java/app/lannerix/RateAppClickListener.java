@@ -29,7 +29,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
                 // The package name is read from the running context, so the link follows the
                 // installed application id.
                 final Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName().toString());
-                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
             default:

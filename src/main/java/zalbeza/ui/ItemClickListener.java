@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Intent intent = new Intent(host.context, PdfListActivity.class);
             intent.putExtra("name", item.title);
             intent.putExtra("position", this.holder.getAbsoluteAdapterPosition());
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             host.context.startActivity(intent);
         }
     }

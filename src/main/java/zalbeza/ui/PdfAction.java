@@ -13,6 +13,7 @@ import android.view.View;
 import checks.Preconditions;
 
 import com.pritevel.PunjabTextbooks.PdfListActivity;
+import com.pritevel.PunjabTextbooks.R;
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Ua;
@@ -61,14 +62,14 @@ public final class PdfAction extends FullScreenContentCallback {
                 // the holder's position in the adapter.
                 intent.putExtra("position", listener.holder.getAbsoluteAdapterPosition());
                 // setFlags replaces any flags already on this Intent rather than adding to them.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PdfAdapter host = listener.host;
                 host.context.startActivity(intent);
                 // The screen is started before the reload begins, so navigation never waits on the
                 // ad. The loaded ad reaches host.interstitialAd through AdLoadCallback kind 0.
                 AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
                 Context context = host.context;
-                InterstitialAd.load(context, context.getString(2131886110), adRequest, new AdLoadCallback(host, 0));
+                InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(host, 0));
                 break;
             }
             case 1: {
@@ -77,14 +78,14 @@ public final class PdfAction extends FullScreenContentCallback {
                 DetailItem item = detailHolder.item;
                 intent.putExtra("name", item.title);
                 intent.putExtra("url", item.url);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 DetailAdContext host = detailHolder.host;
                 host.context.startActivity(intent);
                 AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
                 Context context = host.context;
                 // Kind 1 passed here makes the callback store the result on the DetailAdContext,
                 // not on a PdfAdapter.
-                InterstitialAd.load(context, context.getString(2131886110), adRequest, new AdLoadCallback(host, 1));
+                InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(host, 1));
                 break;
             }
             default: {
@@ -117,7 +118,7 @@ public final class PdfAction extends FullScreenContentCallback {
                 Intent intent = new Intent(listener.host.context, PdfListActivity.class);
                 intent.putExtra("name", listener.item.title);
                 intent.putExtra("position", listener.holder.getAbsoluteAdapterPosition());
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 listener.host.context.startActivity(intent);
                 break;
             }
@@ -127,7 +128,7 @@ public final class PdfAction extends FullScreenContentCallback {
                 DetailItem item = detailHolder.item;
                 intent.putExtra("name", item.title);
                 intent.putExtra("url", item.url);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 detailHolder.host.context.startActivity(intent);
                 break;
             }

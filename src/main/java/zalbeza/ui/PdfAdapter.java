@@ -8,13 +8,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.pritevel.PunjabTextbooks.R;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -44,11 +42,11 @@ public final class PdfAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflated layout must contain all three views looked up below, or the holder fields
         // stay null and binding fails.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_class, parent, false);
         PdfViewHolder holder = new PdfViewHolder(view);
-        holder.icon = (ImageView) view.findViewById(2131362050);
-        holder.label = (TextView) view.findViewById(2131362052);
-        holder.card = (CardView) view.findViewById(2131362049);
+        holder.icon = view.findViewById(R.id.imageView);
+        holder.label = view.findViewById(R.id.textView);
+        holder.card = view.findViewById(R.id.cardView);
         return holder;
     }
     
@@ -60,7 +58,7 @@ public final class PdfAdapter extends RecyclerView.Adapter {
         MobileAds.initialize(context, new AdInitListener());
         AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
         Context ctx = context;
-        InterstitialAd.load(ctx, ctx.getString(2131886110), adRequest, new AdLoadCallback(this, 0));
+        InterstitialAd.load(ctx, ctx.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this, 0));
         PdfItem item = (PdfItem) items.get(position);
         h.icon.setImageResource(((PdfItem) items.get(position)).iconRes);
         String title = ((PdfItem) items.get(position)).title;

@@ -29,6 +29,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -323,10 +324,10 @@ public class ShowDetailPdf extends AppCompatActivity{
         progressDialog.show();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
-        // -1 is MATCH_PARENT, so the dialog fills the screen. These attributes are changed after
-        // show(), so they are handed back to the window.
-        progressDialog.getWindow().getAttributes().width = -1;
-        progressDialog.getWindow().getAttributes().height = -1;
+        // The dialog fills the screen. These attributes are changed after show(), so they are
+        // handed back to the window.
+        progressDialog.getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+        progressDialog.getWindow().getAttributes().height = WindowManager.LayoutParams.MATCH_PARENT;
         progressDialog.getWindow().setAttributes(progressDialog.getWindow().getAttributes());
         //Cancel Loading when loading is taking to much time
         Button loadingTimeout = progressDialog.findViewById(R.id.loadingTimeout);

@@ -4,6 +4,7 @@ import tasks.ActivityRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,8 +13,7 @@ public class SplashScreen extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splashscreen);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The runnable runs after 1000 ms. The no-argument Handler posts to the looper of the
         // thread that creates it, here the main thread.
         int delay = 1000;

@@ -17,7 +17,8 @@ public final class ll extends FrameLayout {
 
     public ll(Context context, View view, TouchTracker touchTracker) {
         super(context);
-        setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         addView(view);
         this.f = touchTracker;
     }
