@@ -1,8 +1,8 @@
 package util.sequences;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
@@ -10,24 +10,24 @@ import java.util.Iterator;
 public final class CompositeSequence implements Sequence {
     public final int kind_;
     public final Object source;
-    public final LambdaBase transform;
+    public final Lambda transform;
 
     /**
      * Both branches set the same fields, so kind_ only changes which iterator is built.
      */
-    public CompositeSequence(Sequence source, Predicate2 transform, int kind_) {
+    public CompositeSequence(Sequence source, Function1 transform, int kind_) {
         this.kind_ = kind_;
         switch (kind_) {
             case 1: {
                 this.source = source;
-                // transform is cast back to Predicate2 by the iterators, so it must implement both
+                // transform is cast back to Function1 by the iterators, so it must implement both
                 // types.
-                this.transform = (LambdaBase) transform;
+                this.transform = (Lambda) transform;
                 return;
             }
             default: {
                 this.source = source;
-                this.transform = (LambdaBase) transform;
+                this.transform = (Lambda) transform;
                 return;
             }
         }
@@ -53,9 +53,9 @@ public final class CompositeSequence implements Sequence {
     /**
      * Generator form, always kind_ 2.
      */
-    public CompositeSequence(SeedSequence source, Predicate2 transform) {
+    public CompositeSequence(SeedSequence source, Function1 transform) {
         this.kind_ = 2;
         this.source = source;
-        this.transform = (LambdaBase) transform;
+        this.transform = (Lambda) transform;
     }
 }

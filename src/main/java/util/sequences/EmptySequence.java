@@ -1,6 +1,6 @@
 package util.sequences;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 

@@ -2,9 +2,9 @@ package util.sequences;
 
 import collections.IteratorSource;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -52,7 +52,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
         // yields 1 and 2.
         if (this.iterator.hasNext()) {
             Object item = this.iterator.next();
-            if (((Boolean) ((Predicate2) ((CompositeSequence) this.parent).transform).invoke(item)).booleanValue()) {
+            if (((Boolean) ((Function1) ((CompositeSequence) this.parent).transform).invoke(item)).booleanValue()) {
                 this.state = 1;
                 this.nextItem = item;
                 return;

@@ -1,8 +1,8 @@
 package util.sequences;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -28,7 +28,7 @@ public final class GeneratorIterator implements Iterator, KMappedMarker {
         if (this.state == -2) {
             this.nextItem = ((SeedSequence) this.parent.source).invoke();
         } else {
-            this.nextItem = ((Predicate2) this.parent.transform).invoke(this.nextItem);
+            this.nextItem = ((Function1) this.parent.transform).invoke(this.nextItem);
         }
         this.state = this.nextItem == null ? 0 : 1;
     }

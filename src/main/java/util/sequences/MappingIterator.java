@@ -1,8 +1,8 @@
 package util.sequences;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -27,7 +27,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         // Calling this past the end fails in the source's next(), before the transform runs.
-        return ((Predicate2) this.parent.transform).invoke(this.iterator.next());
+        return ((Function1) this.parent.transform).invoke(this.iterator.next());
     }
     
     @Override

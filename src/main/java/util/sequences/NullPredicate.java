@@ -1,13 +1,13 @@
 package util.sequences;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns TRUE for null. FilteringIterator kind 0 uses it to skip nulls.
  */
-public final class NullPredicate extends LambdaBase implements Predicate2 {
+public final class NullPredicate extends Lambda implements Function1 {
     public static final NullPredicate INSTANCE = new NullPredicate(1);
     
     @Override

@@ -1,9 +1,9 @@
 package util.sequences;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IteratorSource;
 
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ public abstract class SequenceUtils extends SequenceBase {
         return new IteratorSequence(source);
     }
     
-    public static Sequence generateSequence(Object seed, Predicate2 nextFunction) {
+    public static Sequence generateSequence(Object seed, Function1 nextFunction) {
         // A null seed gives an empty sequence. Otherwise nextFunction drives a generator over the
         // seed.
         return seed == null ? EmptySequence.INSTANCE : new CompositeSequence(new SeedSequence(seed, 0), nextFunction);

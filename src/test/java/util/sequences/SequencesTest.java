@@ -3,20 +3,20 @@ package util.sequences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 import collections.IteratorSource;
-import functions.Predicate2;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.function.Function;
 import org.junit.Test;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public class SequencesTest {
-    // a Predicate2 must also be a LambdaBase (CompositeSequence casts to it)
-    static final class Fn extends LambdaBase implements Predicate2 {
+    // a Function1 must also be a Lambda (CompositeSequence casts to it)
+    static final class Fn extends Lambda implements Function1 {
         final Function<Object, Object> f;
         Fn(Function<Object, Object> f) { super(1); this.f = f; }
         public Object invoke(Object it) { return f.apply(it); }

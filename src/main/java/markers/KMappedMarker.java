@@ -1,7 +1,0 @@
-package markers;
-
-/**
- * Marks an iterator as read-only: its remove() throws UnsupportedOperationException.
- */
-public interface KMappedMarker {
-}
