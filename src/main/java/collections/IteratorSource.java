@@ -5,19 +5,19 @@ import util.sequences.Sequence;
 
 import java.util.Iterator;
 
-// kind_ 0: the non-null results of a mapping (source is a CompositeSequence), 2: the given iterator
+// kind 0: the non-null results of a mapping (source is a CompositeSequence), 2: the given iterator
 public final class IteratorSource implements Sequence {
-    public final int kind_;
+    public final int kind;
     public final Object source;
 
-    public IteratorSource(Object source, int kind_) {
-        this.kind_ = kind_;
+    public IteratorSource(Object source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
     @Override
     public final Iterator iterator() {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 return new FilteringIterator(this);
             }

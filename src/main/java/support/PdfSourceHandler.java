@@ -12,19 +12,19 @@ import java.io.InputStream;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.source.DocumentSource;
 
-// kind_ 13: the document source, read from the Uri in source; 9: the page-change listener of pdf
+// kind 13: the document source, read from the Uri in source; 9: the page-change listener of pdf
 public final class PdfSourceHandler implements DocumentSource, OnPageChangeListener {
-    public final int kind_;
+    public final int kind;
     public final ShowDetailPdf pdf;
     public Object source;
 
-    public PdfSourceHandler(int kind_, boolean unused) {
-        this.kind_ = kind_;
+    public PdfSourceHandler(int kind, boolean unused) {
+        this.kind = kind;
         this.pdf = null;
     }
 
-    public PdfSourceHandler(ShowDetailPdf pdf, int kind_) {
-        this.kind_ = kind_;
+    public PdfSourceHandler(ShowDetailPdf pdf, int kind) {
+        this.kind = kind;
         this.pdf = pdf;
     }
 

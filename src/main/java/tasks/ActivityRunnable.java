@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.pritevel.PunjabTextbooks.MainActivity;
 
-// kind_ 7, the only kind: leaves the splash screen for MainActivity
+// kind 7, the only kind: leaves the splash screen for MainActivity
 public final class ActivityRunnable implements Runnable {
     public final Activity activity;
-    public final int kind_;
+    public final int kind;
 
-    public ActivityRunnable(Activity activity, int kind_) {
+    public ActivityRunnable(Activity activity, int kind) {
         this.activity = activity;
-        this.kind_ = kind_;
+        this.kind = kind;
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 final ShowDetailPdf context = this.pdf;
                 // The PDF name is the preferences key under which every bookmark of this file is
                 // stored.
-                final String filePath = context.pdfName;
+                final String key = context.pdfName;
                 // Inflated without a parent because the dialog supplies the container.
                 final View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_bookmark, null);
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(inflate);
                 builder.setTitle("Create Bookmark");
                 final EditText editText = (EditText) inflate.findViewById(R.id.et_bookmark_name);
-                final CreateBookmarkListener listener = new CreateBookmarkListener(context, editText, filePath);
+                final CreateBookmarkListener listener = new CreateBookmarkListener(context, editText, key);
                 final String positiveText = "Save";
                 builder.setPositiveButton(positiveText, listener);
                 // Cancel only dismisses the dialog, and whatever was typed is dropped.

@@ -31,10 +31,10 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final EditText input = this.nameInput;
-        final String trim = input.getText().toString().trim();
+        final String name = input.getText().toString().trim();
         // A blank or whitespace-only name stores nothing; the dialog still closes and a hint is
         // shown.
-        if (!trim.isEmpty()) {
+        if (!name.isEmpty()) {
             // Bookmarks store 1-based page numbers.
             final int currentPage = ((PDFView) this.pdf.findViewById(R.id.pdfViewId)).getCurrentPage() + 1;
             this.pdf.preferences = this.pdf.getPreferences(Context.MODE_PRIVATE);
@@ -55,7 +55,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
                 }
             }
             // For example, viewer index 4 with the name "Intro" stores "5:Intro".
-            this.pdf.bookmarks.add(new StringBuilder().append(currentPage).append(":").append(trim).toString());
+            this.pdf.bookmarks.add(new StringBuilder().append(currentPage).append(":").append(name).toString());
             this.pdf.preferences = this.pdf.getPreferences(Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = this.pdf.preferences.edit();
             edit.putStringSet(key, this.pdf.bookmarks);
@@ -63,7 +63,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
             // Passes pdfName rather than the key field; the two are the same when this listener is
             // built from the bookmark menu.
             this.pdf.updateBookmarkPage(currentPage, this.pdf.pdfName);
-            Toast.makeText(this.pdf, "Bookmark created: " + trim, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.pdf, "Bookmark created: " + name, Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
             return;
         }

@@ -66,8 +66,8 @@ public final class PdfDownloadTask extends AsyncTask
                 catch (ExecutionException | InterruptedException ex) {
                     AdLogger.warn("", ex);
                 }
-                catch (TimeoutException ex4) {
-                    AdLogger.warn("", ex4);
+                catch (TimeoutException ex) {
+                    AdLogger.warn("", ex);
                 }
                 final Uri.Builder builder = new Uri.Builder();
                 builder.scheme("https://").appendEncodedPath((String) R7.d.t());
@@ -79,8 +79,8 @@ public final class PdfDownloadTask extends AsyncTask
                 // TreeMap keys come out sorted, so extras are appended in key order.
                 final Iterator<String> iterator = extras.keySet().iterator();
                 while (iterator.hasNext()) {
-                    final String s = iterator.next();
-                    builder.appendQueryParameter(s, (String) extras.get(s));
+                    final String key = iterator.next();
+                    builder.appendQueryParameter(key, (String) extras.get(key));
                 }
                 Uri build = builder.build();
                 final R4 adInfo = adLoader.adInfo;
@@ -90,8 +90,8 @@ public final class PdfDownloadTask extends AsyncTask
                         // If processing throws, the plain query built above is kept.
                         build = R4.d(build, adInfo.b.h(context));
                     }
-                    catch (S4 ex2) {
-                        AdLogger.warn("Unable to process ad data", ex2);
+                    catch (S4 ex) {
+                        AdLogger.warn("Unable to process ad data", ex);
                     }
                 }
                 // The query goes after "#", so it travels in the URL fragment rather than in the
@@ -100,10 +100,10 @@ public final class PdfDownloadTask extends AsyncTask
             }
             case 0: {
                 // params[0] is the PDF URL.
-                final String[] array3 = (String[]) array;
+                final String[] urls = (String[]) array;
                 final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
                 try {
-                    final URL url = new URL(array3[0]);
+                    final URL url = new URL(urls[0]);
                     final URLConnection openConnection = url.openConnection();
                     openConnection.setDoInput(true);
                     openConnection.connect();
@@ -137,7 +137,7 @@ public final class PdfDownloadTask extends AsyncTask
                     pdf.outputStream.close();
                     pdf.inputStream.close();
                 }
-                catch (Exception ex5) {
+                catch (Exception ex) {
                     // The streams opened before the failure are closed.
                     try {
                         if (pdf.outputStream != null) {
@@ -187,15 +187,15 @@ public final class PdfDownloadTask extends AsyncTask
     public final void onPostExecute(final Object o) {
         switch (type) {
             default: {
-                final String s = (String) o;
+                final String url = (String) o;
                 final WebView webView = ((AdWebLoader) this.pdf).webView;
-                if (webView != null && s != null) {
-                    webView.loadUrl(s);
+                if (webView != null && url != null) {
+                    webView.loadUrl(url);
                 }
                 break;
             }
             case 0: {
-                final String s2 = (String) o;
+                final String result = (String) o;
                 final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
                 // Success is judged only by the file existing; a file that exists is treated as
                 // complete.
@@ -222,7 +222,7 @@ public final class PdfDownloadTask extends AsyncTask
 
                     // The posted runnable receives this task and the result, which the download
                     // branch always returns as null.
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, s2, 12, false), 300L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, result, 12, false), 300L);
                 }
                 break;
             }
@@ -256,9 +256,9 @@ public final class PdfDownloadTask extends AsyncTask
                 super.onProgressUpdate(array);
                 break;
             case 0: {
-                final Integer[] array2 = (Integer[]) array;
-                final String string = array2[0] + "%";
-                final Integer progress = array2[0];
+                final Integer[] values = (Integer[]) array;
+                final String string = values[0] + "%";
+                final Integer progress = values[0];
                 final Dialog dialog = ShowDetailPdf.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
                     final ProgressBar progressBar = (ProgressBar) ShowDetailPdf.progressDialog.findViewById(R.id.loadingfile);

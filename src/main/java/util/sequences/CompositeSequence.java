@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-// kind_ 0: take-while, 1: mapping, 2: generator
+// kind 0: take-while, 1: mapping, 2: generator
 public final class CompositeSequence implements Sequence {
-    public final int kind_;
+    public final int kind;
     public final Object source;
     public final Lambda transform;
 
     /**
-     * Both branches set the same fields, so kind_ only changes which iterator is built.
+     * Both branches set the same fields, so kind only changes which iterator is built.
      */
-    public CompositeSequence(Sequence source, Function1 transform, int kind_) {
-        this.kind_ = kind_;
-        switch (kind_) {
+    public CompositeSequence(Sequence source, Function1 transform, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1: {
                 this.source = source;
                 // transform is cast back to Function1 by the iterators, so it must implement both
@@ -37,7 +37,7 @@ public final class CompositeSequence implements Sequence {
     public final Iterator iterator() {
         // Each call builds a fresh iterator over source, so repeat iteration works only if source
         // allows it.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 return new FilteringIterator(this);
             }
@@ -51,10 +51,10 @@ public final class CompositeSequence implements Sequence {
     }
 
     /**
-     * Generator form, always kind_ 2.
+     * Generator form, always kind 2.
      */
     public CompositeSequence(SeedSequence source, Function1 transform) {
-        this.kind_ = 2;
+        this.kind = 2;
         this.source = source;
         this.transform = (Lambda) transform;
     }

@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  */
 public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextItem;
-    public final int kind_;
+    public final int kind;
     public final Sequence parent;
     public final Iterator iterator;
     public int state;
@@ -24,7 +24,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
      * Kind 0 maps parent.source through a MappingIterator and drops null results.
      */
     public FilteringIterator(IteratorSource parent) {
-        this.kind_ = 0;
+        this.kind = 0;
         this.parent = parent;
         CompositeSequence source = (CompositeSequence) parent.source;
         this.iterator = new MappingIterator(source);
@@ -63,7 +63,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     
     @Override
     public final boolean hasNext() {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 if (this.state == -1) {
                     skipNulls();
@@ -83,7 +83,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     
     @Override
     public final Object next() {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 if (this.state == -1) {
                     skipNulls();
@@ -115,7 +115,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
     
     @Override
     public final void remove() {
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             }
@@ -129,7 +129,7 @@ public final class FilteringIterator implements Iterator, KMappedMarker {
      * Kind 1 is the take-while form built by CompositeSequence kind 0.
      */
     public FilteringIterator(CompositeSequence parent) {
-        this.kind_ = 1;
+        this.kind = 1;
         this.parent = parent;
         this.iterator = ((Sequence) parent.source).iterator();
         this.state = -1;

@@ -1,14 +1,14 @@
 package util.sequences;
 
 /**
- * kind_ 0: gives the seed, the first element of a generated sequence (see GeneratorIterator).
+ * kind 0: gives the seed, the first element of a generated sequence (see GeneratorIterator).
  */
 public final class SeedSequence {
-    public final int kind_;
+    public final int kind;
     public final Object seed;
 
-    public SeedSequence(Object seed, int kind_) {
-        this.kind_ = kind_;
+    public SeedSequence(Object seed, int kind) {
+        this.kind = kind;
         this.seed = seed;
     }
 

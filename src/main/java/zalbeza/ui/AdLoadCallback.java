@@ -10,15 +10,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * kind_ 0 means target is a PdfAdapter. Any other value treats it as a DetailAdContext.
+ * kind 0 means target is a PdfAdapter. Any other value treats it as a DetailAdContext.
  */
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
-    public final int kind_;
+    public final int kind;
     public final RecyclerView.Adapter target;
 
-    public AdLoadCallback(RecyclerView.Adapter target, int kind_) {
+    public AdLoadCallback(RecyclerView.Adapter target, int kind) {
         super();
-        this.kind_ = kind_;
+        this.kind = kind;
         this.target = target;
     }
     
@@ -26,7 +26,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing the slot on failure makes the next click navigate directly instead of trying to
         // show an ad.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ((PdfAdapter) this.target).interstitialAd = null;
                 break;
@@ -41,10 +41,10 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(Object interAd) {
         // A newly loaded ad replaces whatever ad the target held before.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
-                InterstitialAd interstitialAd_ = (InterstitialAd) interAd;
-                ((PdfAdapter) this.target).interstitialAd = interstitialAd_;
+                InterstitialAd ad = (InterstitialAd) interAd;
+                ((PdfAdapter) this.target).interstitialAd = ad;
                 break;
             }
             default: {

@@ -29,23 +29,23 @@ import logging.Log2;
 
 import mediation.MediationListener;
 
-// kind_ 0: PDF list click, 1: detail click, 2: mediation adapter
+// kind 0: PDF list click, 1: detail click, 2: mediation adapter
 public final class PdfAction extends FullScreenContentCallback {
     /**
      * Selects the branch in onAdDismissedFullScreenContent, launchActivity and
      * onAdShowedFullScreenContent: 0 means target is an ItemClickListener, 1 a DetailHolder, 2 a
      * MediationListener.
      */
-    public final int kind_;
+    public final int kind;
     public final Object target;
 
     /**
      * The caller must pass an ItemClickListener for kind 0 or a DetailHolder for kind 1, because
      * the methods below cast target to those types.
      */
-    public PdfAction(View.OnClickListener target, int kind_) {
+    public PdfAction(View.OnClickListener target, int kind) {
         super();
-        this.kind_ = kind_;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -53,7 +53,7 @@ public final class PdfAction extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // In kinds 0 and 1 this opens the screen the click was meant for, then starts loading the
         // next interstitial. Kind 2 forwards a close event to the mediation listener.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ItemClickListener listener = (ItemClickListener) this.target;
                 Intent intent = new Intent(listener.host.context, PdfListActivity.class);
@@ -112,7 +112,7 @@ public final class PdfAction extends FullScreenContentCallback {
 
     public void launchActivity() {
         // Opens the target screen without loading a new ad. Kind 2 does nothing here.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ItemClickListener listener = (ItemClickListener) this.target;
                 Intent intent = new Intent(listener.host.context, PdfListActivity.class);
@@ -141,7 +141,7 @@ public final class PdfAction extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         // Kinds 0 and 1 drop the host's ad so later clicks cannot show it again until a fresh load
         // arrives. Kind 2 forwards an opened event instead.
-        switch (this.kind_) {
+        switch (this.kind) {
             case 0: {
                 ((ItemClickListener) this.target).host.interstitialAd = null;
                 break;
@@ -169,11 +169,11 @@ public final class PdfAction extends FullScreenContentCallback {
     }
 
     /**
-     * The mediation form always has kind_ 2, and only the listener is stored as target.
+     * The mediation form always has kind 2, and only the listener is stored as target.
      */
     public PdfAction(AbstractAdViewAdapter adapter, MediationListener listener) {
         super();
-        this.kind_ = 2;
+        this.kind = 2;
         this.target = listener;
     }
 }

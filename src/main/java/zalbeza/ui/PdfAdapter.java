@@ -52,7 +52,7 @@ public final class PdfAdapter extends RecyclerView.Adapter {
     
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PdfViewHolder h = (PdfViewHolder) holder;
+        PdfViewHolder viewHolder = (PdfViewHolder) holder;
         // Every bind initialises MobileAds and starts another interstitial load. The last load to
         // finish sets interstitialAd.
         MobileAds.initialize(context, new AdInitListener());
@@ -60,12 +60,12 @@ public final class PdfAdapter extends RecyclerView.Adapter {
         Context ctx = context;
         InterstitialAd.load(ctx, ctx.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this, 0));
         PdfItem item = (PdfItem) items.get(position);
-        h.icon.setImageResource(((PdfItem) items.get(position)).iconRes);
+        viewHolder.icon.setImageResource(((PdfItem) items.get(position)).iconRes);
         String title = ((PdfItem) items.get(position)).title;
-        h.label.setText(title);
+        viewHolder.label.setText(title);
         // A new listener is made on every bind, so it always holds the item and holder from the
         // latest bind.
-        View.OnClickListener listener = new ItemClickListener(this, item, h);
-        h.card.setOnClickListener(listener);
+        View.OnClickListener listener = new ItemClickListener(this, item, viewHolder);
+        viewHolder.card.setOnClickListener(listener);
     }
 }

@@ -51,12 +51,12 @@ public class PdfListActivity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         // Every run of onCreate builds and sends a fresh request. That includes a recreation such
         // as a rotation, so each one triggers another banner load.
-        AdRequestConfig build = new AdRequestConfig(17);
-        AdRequest build2 = new AdRequest(build);
+        AdRequestConfig adRequestConfig = new AdRequestConfig(17);
+        AdRequest adRequest = new AdRequest(adRequestConfig);
         // The request object is built fully before it is passed to the banner; the banner gets no
         // later changes to it.
-        adView.loadAd(build2);
-         // Defaults to 0 when the intent carries no "position" extra, which selects the Pre list.
+        adView.loadAd(adRequest);
+         // Defaults to 0 when the intent carries no "position" extra, which selects the pre list.
          // A value outside 0 to 14 has no matching entry in the sections list built below.
          position = getIntent().getIntExtra("position",0);
          // Null when the intent has no "name" extra. The same value is used as the app-bar title
@@ -76,11 +76,11 @@ public class PdfListActivity extends AppCompatActivity {
         // Each DetailItem pairs the text shown for a book with the URL of its PDF. Entries keep
         // the order in which they are added. Names and URLs are plain literals, so a moved upload
         // needs an edit to the matching line here.
-        List<DetailItem> Pre = new ArrayList<>();
-        Pre.add(new DetailItem("English","https://textbooks.example/wp-content/uploads/Eng-primer-Punjab.pdf"));
-        Pre.add(new DetailItem("Maths","https://textbooks.example/wp-content/uploads/math-primer-Punjab.pdf"));
-        Pre.add(new DetailItem("Qaida","https://textbooks.example/wp-content/uploads/qaida-primer-Punjab.pdf"));
-        Pre.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/urdu-primer-Punjab.pdf"));
+        List<DetailItem> pre = new ArrayList<>();
+        pre.add(new DetailItem("English","https://textbooks.example/wp-content/uploads/Eng-primer-Punjab.pdf"));
+        pre.add(new DetailItem("Maths","https://textbooks.example/wp-content/uploads/math-primer-Punjab.pdf"));
+        pre.add(new DetailItem("Qaida","https://textbooks.example/wp-content/uploads/qaida-primer-Punjab.pdf"));
+        pre.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/urdu-primer-Punjab.pdf"));
 
 
         List<DetailItem> one = new ArrayList<>();
@@ -251,98 +251,98 @@ public class PdfListActivity extends AppCompatActivity {
         ten.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/Urdu-10th.pdf"));
 
 
-        // ninTen holds books that belong to classes nine and ten together. It is kept as its own
+        // nineTen holds books that belong to classes nine and ten together. It is kept as its own
         // entry at index 11 rather than merged into nine or ten, so a position of 11 shows only
         // these books.
-        List<DetailItem> ninTen = new ArrayList<>();
-        ninTen.add(new DetailItem("Civics","https://textbooks.example/wp-content/uploads/civics-9-10-Punjab.pdf"));
-        ninTen.add(new DetailItem("Economics UM","https://textbooks.example/wp-content/uploads/Economics-9-10-U.M-Updated-18-7-23.pdf"));
-        ninTen.add(new DetailItem("Education","https://textbooks.example/wp-content/uploads/Education-9-10-2018-19-UM.pdf"));
-        ninTen.add(new DetailItem("English Grammar","https://textbooks.example/wp-content/uploads/English-Grammer-and-Composition-9-10.pdf"));
-        ninTen.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/Farsi-9-10.pdf"));
-        ninTen.add(new DetailItem("Gen Sci EM","https://textbooks.example/wp-content/uploads/General-Science-9-10-EM.pdf"));
-        ninTen.add(new DetailItem("Gen Sc UM","https://textbooks.example/wp-content/uploads/General-Science-9-10-UM.pdf"));
-        ninTen.add(new DetailItem("HP","https://textbooks.example/wp-content/uploads/Health-Physical-Education-9-10.pdf"));
-        ninTen.add(new DetailItem("Punjabi","https://textbooks.example/wp-content/uploads/Punjabi-9-10-Ikhtiari.pdf"));
-        ninTen.add(new DetailItem("Qawaid wa Insha","https://textbooks.example/wp-content/uploads/Quaid-e-Inshah-Full-Book-Final-9-10.pdf"));
-        ninTen.add(new DetailItem("Zarai Padawar","https://textbooks.example/wp-content/uploads/Zarai-Padawar-Work-Book-9-10.pdf"));
+        List<DetailItem> nineTen = new ArrayList<>();
+        nineTen.add(new DetailItem("Civics","https://textbooks.example/wp-content/uploads/civics-9-10-Punjab.pdf"));
+        nineTen.add(new DetailItem("Economics UM","https://textbooks.example/wp-content/uploads/Economics-9-10-U.M-Updated-18-7-23.pdf"));
+        nineTen.add(new DetailItem("Education","https://textbooks.example/wp-content/uploads/Education-9-10-2018-19-UM.pdf"));
+        nineTen.add(new DetailItem("English Grammar","https://textbooks.example/wp-content/uploads/English-Grammer-and-Composition-9-10.pdf"));
+        nineTen.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/Farsi-9-10.pdf"));
+        nineTen.add(new DetailItem("Gen Sci EM","https://textbooks.example/wp-content/uploads/General-Science-9-10-EM.pdf"));
+        nineTen.add(new DetailItem("Gen Sc UM","https://textbooks.example/wp-content/uploads/General-Science-9-10-UM.pdf"));
+        nineTen.add(new DetailItem("HP","https://textbooks.example/wp-content/uploads/Health-Physical-Education-9-10.pdf"));
+        nineTen.add(new DetailItem("Punjabi","https://textbooks.example/wp-content/uploads/Punjabi-9-10-Ikhtiari.pdf"));
+        nineTen.add(new DetailItem("Qawaid wa Insha","https://textbooks.example/wp-content/uploads/Quaid-e-Inshah-Full-Book-Final-9-10.pdf"));
+        nineTen.add(new DetailItem("Zarai Padawar","https://textbooks.example/wp-content/uploads/Zarai-Padawar-Work-Book-9-10.pdf"));
 
 
-        List<DetailItem> elven = new ArrayList<>();
-        elven.add(new DetailItem("Adab khazeny","https://textbooks.example/wp-content/uploads/Adab-khazeny-11.pdf"));
-        elven.add(new DetailItem("Biology","https://textbooks.example/wp-content/uploads/2018-G11-Biology-E.pdf"));
-        elven.add(new DetailItem("Chemistry","https://textbooks.example/wp-content/uploads/2018-G11-Chemistry-E.pdf"));
-        elven.add(new DetailItem("Civics","https://textbooks.example/wp-content/uploads/2018-G11-Civics-UM.pdf"));
-        elven.add(new DetailItem("Computer Science","https://textbooks.example/wp-content/uploads/2018-G11-computer-EM.pdf"));
-        elven.add(new DetailItem("Economics","https://textbooks.example/wp-content/uploads/2016-G11-ECONOMICS-UM.pdf"));
-        elven.add(new DetailItem("English","https://textbooks.example/wp-content/uploads/2018-G11-ENGLISH-BOOK-I-EM.pdf"));
-        elven.add(new DetailItem("English III","https://textbooks.example/wp-content/uploads/2018-G11-ENGLISH-BOOK-III.pdf"));
-        elven.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/Farsi-11.pdf"));
-        elven.add(new DetailItem("Nafsiyat","https://textbooks.example/wp-content/uploads/Final-Nafsiyat-11-UM.pdf"));
-        elven.add(new DetailItem("Hadiqat Ul Adab","https://textbooks.example/wp-content/uploads/hadiqat-Ul-Adab-11-Juiz-Awal.pdf"));
-        elven.add(new DetailItem("Iklaqiatat","https://textbooks.example/wp-content/uploads/Iklaqiatat-11-CURVED.pdf"));
-        elven.add(new DetailItem("Education","https://textbooks.example/wp-content/uploads/2018-G11-ILM-UL-TALEEM-UM.pdf"));
-        elven.add(new DetailItem("Islamiat-UM","https://textbooks.example/wp-content/uploads/Islamiat-11.pdf"));
-        elven.add(new DetailItem("Math","https://textbooks.example/wp-content/uploads/2018-G11-Math-E.pdf"));
-        elven.add(new DetailItem("Mubadiyat Falsfa","https://textbooks.example/wp-content/uploads/Mubadiyat-Falsfa-11.pdf"));
-        elven.add(new DetailItem("Muraqa e Adab -","https://textbooks.example/wp-content/uploads/Muraqa-e-Adab-11.pdf"));
-        elven.add(new DetailItem("Geography","https://textbooks.example/wp-content/uploads/Physical-Geography-11.pdf"));
-        elven.add(new DetailItem("Physics","https://textbooks.example/wp-content/uploads/2018-G11-Physics-E.pdf"));
-        elven.add(new DetailItem("Statistics","https://textbooks.example/wp-content/uploads/2017-G11-STAT-EM.pdf"));
-        elven.add(new DetailItem("Tarjama ","https://textbooks.example/wp-content/uploads/Tarjama-Tul-Quran-11.pdf"));
-        elven.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/2018-G11-URDU.pdf"));
-
-
-
-        List<DetailItem> tweleve = new ArrayList<>();
-        tweleve.add(new DetailItem("Adab khazeny","https://textbooks.example/wp-content/uploads/2003-G12-Punjab-OM.pdf"));
-        tweleve.add(new DetailItem("Biology-E","https://textbooks.example/wp-content/uploads/2018-G12-Biology-E.pdf"));
-        tweleve.add(new DetailItem("Chemistry-E","https://textbooks.example/wp-content/uploads/2018-G12-Chemistry-E-clor.pdf"));
-        tweleve.add(new DetailItem("Civics-UM","https://textbooks.example/wp-content/uploads/2018-G12-CIVICS-UM.pdf"));
-        tweleve.add(new DetailItem("Computer Sc-EM","https://textbooks.example/wp-content/uploads/2016-G12-COMPUTER-EM.pdf"));
-        tweleve.add(new DetailItem("Economics-UM","https://textbooks.example/wp-content/uploads/2016-G12-ECONOMICS-UM.pdf"));
-        tweleve.add(new DetailItem("Education-UM","https://textbooks.example/wp-content/uploads/2018-G12-ILM-UL-TALEEM-UM.pdf"));
-        tweleve.add(new DetailItem("English-EM","https://textbooks.example/wp-content/uploads/2018-G12-English-EM_1.pdf"));
-        tweleve.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/2016-G23-Farsi-OM.pdf"));
-        tweleve.add(new DetailItem("Hadiqat Ul Adab","https://textbooks.example/wp-content/uploads/Hadiqat-Ul-12.pdf"));
-        tweleve.add(new DetailItem("Human Geography","https://textbooks.example/wp-content/uploads/Human-Geography-12.pdf"));
-        tweleve.add(new DetailItem("Ikhlaqiat","https://textbooks.example/wp-content/uploads/ikhlaqiat-12th.pdf"));
-        tweleve.add(new DetailItem("Mantiq","https://textbooks.example/wp-content/uploads/Mantaq-12.pdf"));
-        tweleve.add(new DetailItem("Math","https://textbooks.example/wp-content/uploads/2018-G12-Math-E.pdf"));
-        tweleve.add(new DetailItem("Mr Chips","https://textbooks.example/wp-content/uploads/2018-G12-MR-CHIPS-EM.pdf"));
-        tweleve.add(new DetailItem("Nafsiyat","https://textbooks.example/wp-content/uploads/Nafsiyat-12.pdf"));
-        tweleve.add(new DetailItem("Pakistan Studies EM","https://textbooks.example/wp-content/uploads/Pakistan-studies-12-EM.pdf"));
-        tweleve.add(new DetailItem("Pakistan Studies UM","https://textbooks.example/wp-content/uploads/Mutalla-Pakistan-12.pdf"));
-        tweleve.add(new DetailItem("Physics","https://textbooks.example/wp-content/uploads/Physics-12-Punjab.pdf"));
-        tweleve.add(new DetailItem("Statistics","https://textbooks.example/wp-content/uploads/2016-G12-STAT-EM.pdf"));
-        tweleve.add(new DetailItem("Tarjama Tul Quran","https://textbooks.example/wp-content/uploads/Tarjama-Tul-Quran-12.pdf"));
-        tweleve.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/2018-G12-URDU.pdf"));
+        List<DetailItem> eleven = new ArrayList<>();
+        eleven.add(new DetailItem("Adab khazeny","https://textbooks.example/wp-content/uploads/Adab-khazeny-11.pdf"));
+        eleven.add(new DetailItem("Biology","https://textbooks.example/wp-content/uploads/2018-G11-Biology-E.pdf"));
+        eleven.add(new DetailItem("Chemistry","https://textbooks.example/wp-content/uploads/2018-G11-Chemistry-E.pdf"));
+        eleven.add(new DetailItem("Civics","https://textbooks.example/wp-content/uploads/2018-G11-Civics-UM.pdf"));
+        eleven.add(new DetailItem("Computer Science","https://textbooks.example/wp-content/uploads/2018-G11-computer-EM.pdf"));
+        eleven.add(new DetailItem("Economics","https://textbooks.example/wp-content/uploads/2016-G11-ECONOMICS-UM.pdf"));
+        eleven.add(new DetailItem("English","https://textbooks.example/wp-content/uploads/2018-G11-ENGLISH-BOOK-I-EM.pdf"));
+        eleven.add(new DetailItem("English III","https://textbooks.example/wp-content/uploads/2018-G11-ENGLISH-BOOK-III.pdf"));
+        eleven.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/Farsi-11.pdf"));
+        eleven.add(new DetailItem("Nafsiyat","https://textbooks.example/wp-content/uploads/Final-Nafsiyat-11-UM.pdf"));
+        eleven.add(new DetailItem("Hadiqat Ul Adab","https://textbooks.example/wp-content/uploads/hadiqat-Ul-Adab-11-Juiz-Awal.pdf"));
+        eleven.add(new DetailItem("Iklaqiatat","https://textbooks.example/wp-content/uploads/Iklaqiatat-11-CURVED.pdf"));
+        eleven.add(new DetailItem("Education","https://textbooks.example/wp-content/uploads/2018-G11-ILM-UL-TALEEM-UM.pdf"));
+        eleven.add(new DetailItem("Islamiat-UM","https://textbooks.example/wp-content/uploads/Islamiat-11.pdf"));
+        eleven.add(new DetailItem("Math","https://textbooks.example/wp-content/uploads/2018-G11-Math-E.pdf"));
+        eleven.add(new DetailItem("Mubadiyat Falsfa","https://textbooks.example/wp-content/uploads/Mubadiyat-Falsfa-11.pdf"));
+        eleven.add(new DetailItem("Muraqa e Adab -","https://textbooks.example/wp-content/uploads/Muraqa-e-Adab-11.pdf"));
+        eleven.add(new DetailItem("Geography","https://textbooks.example/wp-content/uploads/Physical-Geography-11.pdf"));
+        eleven.add(new DetailItem("Physics","https://textbooks.example/wp-content/uploads/2018-G11-Physics-E.pdf"));
+        eleven.add(new DetailItem("Statistics","https://textbooks.example/wp-content/uploads/2017-G11-STAT-EM.pdf"));
+        eleven.add(new DetailItem("Tarjama ","https://textbooks.example/wp-content/uploads/Tarjama-Tul-Quran-11.pdf"));
+        eleven.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/2018-G11-URDU.pdf"));
 
 
 
+        List<DetailItem> twelve = new ArrayList<>();
+        twelve.add(new DetailItem("Adab khazeny","https://textbooks.example/wp-content/uploads/2003-G12-Punjab-OM.pdf"));
+        twelve.add(new DetailItem("Biology-E","https://textbooks.example/wp-content/uploads/2018-G12-Biology-E.pdf"));
+        twelve.add(new DetailItem("Chemistry-E","https://textbooks.example/wp-content/uploads/2018-G12-Chemistry-E-clor.pdf"));
+        twelve.add(new DetailItem("Civics-UM","https://textbooks.example/wp-content/uploads/2018-G12-CIVICS-UM.pdf"));
+        twelve.add(new DetailItem("Computer Sc-EM","https://textbooks.example/wp-content/uploads/2016-G12-COMPUTER-EM.pdf"));
+        twelve.add(new DetailItem("Economics-UM","https://textbooks.example/wp-content/uploads/2016-G12-ECONOMICS-UM.pdf"));
+        twelve.add(new DetailItem("Education-UM","https://textbooks.example/wp-content/uploads/2018-G12-ILM-UL-TALEEM-UM.pdf"));
+        twelve.add(new DetailItem("English-EM","https://textbooks.example/wp-content/uploads/2018-G12-English-EM_1.pdf"));
+        twelve.add(new DetailItem("Farsi","https://textbooks.example/wp-content/uploads/2016-G23-Farsi-OM.pdf"));
+        twelve.add(new DetailItem("Hadiqat Ul Adab","https://textbooks.example/wp-content/uploads/Hadiqat-Ul-12.pdf"));
+        twelve.add(new DetailItem("Human Geography","https://textbooks.example/wp-content/uploads/Human-Geography-12.pdf"));
+        twelve.add(new DetailItem("Ikhlaqiat","https://textbooks.example/wp-content/uploads/ikhlaqiat-12th.pdf"));
+        twelve.add(new DetailItem("Mantiq","https://textbooks.example/wp-content/uploads/Mantaq-12.pdf"));
+        twelve.add(new DetailItem("Math","https://textbooks.example/wp-content/uploads/2018-G12-Math-E.pdf"));
+        twelve.add(new DetailItem("Mr Chips","https://textbooks.example/wp-content/uploads/2018-G12-MR-CHIPS-EM.pdf"));
+        twelve.add(new DetailItem("Nafsiyat","https://textbooks.example/wp-content/uploads/Nafsiyat-12.pdf"));
+        twelve.add(new DetailItem("Pakistan Studies EM","https://textbooks.example/wp-content/uploads/Pakistan-studies-12-EM.pdf"));
+        twelve.add(new DetailItem("Pakistan Studies UM","https://textbooks.example/wp-content/uploads/Mutalla-Pakistan-12.pdf"));
+        twelve.add(new DetailItem("Physics","https://textbooks.example/wp-content/uploads/Physics-12-Punjab.pdf"));
+        twelve.add(new DetailItem("Statistics","https://textbooks.example/wp-content/uploads/2016-G12-STAT-EM.pdf"));
+        twelve.add(new DetailItem("Tarjama Tul Quran","https://textbooks.example/wp-content/uploads/Tarjama-Tul-Quran-12.pdf"));
+        twelve.add(new DetailItem("Urdu","https://textbooks.example/wp-content/uploads/2018-G12-URDU.pdf"));
 
 
-        // elventweleve holds books that belong to classes eleven and twelve together. As the last
+
+
+
+        // elevenTwelve holds books that belong to classes eleven and twelve together. As the last
         // list added, it sits at index 14, the highest valid position.
-        List<DetailItem> elventweleve = new ArrayList<>();
-        elventweleve.add(new DetailItem("Geography","https://textbooks.example/wp-content/uploads/GEOGRAPHY-workbook-Watermark.pdf"));
-        elventweleve.add(new DetailItem("Grammar","https://textbooks.example/wp-content/uploads/Grammar-11-12.pdf"));
-        elventweleve.add(new DetailItem("Home Economics ","https://textbooks.example/wp-content/uploads/Home-Economics-11-12-Punjab.pdf"));
-        elventweleve.add(new DetailItem("Iklaqiyat","https://textbooks.example/wp-content/uploads/Iklaqiyat-11-12.pdf"));
-        elventweleve.add(new DetailItem("HP","https://textbooks.example/wp-content/uploads/2018-G23-Sehat-o-jismani-taleem-UM.pdf"));
-        elventweleve.add(new DetailItem("Qawaid e Insha","https://textbooks.example/wp-content/uploads/Urdu-Qwaid-e-Insa-11-12.pdf"));
+        List<DetailItem> elevenTwelve = new ArrayList<>();
+        elevenTwelve.add(new DetailItem("Geography","https://textbooks.example/wp-content/uploads/GEOGRAPHY-workbook-Watermark.pdf"));
+        elevenTwelve.add(new DetailItem("Grammar","https://textbooks.example/wp-content/uploads/Grammar-11-12.pdf"));
+        elevenTwelve.add(new DetailItem("Home Economics ","https://textbooks.example/wp-content/uploads/Home-Economics-11-12-Punjab.pdf"));
+        elevenTwelve.add(new DetailItem("Iklaqiyat","https://textbooks.example/wp-content/uploads/Iklaqiyat-11-12.pdf"));
+        elevenTwelve.add(new DetailItem("HP","https://textbooks.example/wp-content/uploads/2018-G23-Sehat-o-jismani-taleem-UM.pdf"));
+        elevenTwelve.add(new DetailItem("Qawaid e Insha","https://textbooks.example/wp-content/uploads/Urdu-Qwaid-e-Insa-11-12.pdf"));
 
 
 
 
 
 
-        // The order of these adds is the lookup table for the "position" extra. Pre is 0, one
-        // through ten are 1 to 10, ninTen is 11, elven is 12, tweleve is 13 and elventweleve is
+        // The order of these adds is the lookup table for the "position" extra. pre is 0, one
+        // through ten are 1 to 10, nineTen is 11, eleven is 12, twelve is 13 and elevenTwelve is
         // 14, so 15 lists and valid positions 0 to 14. The screen that starts this activity must
         // send indexes in this same order. Inserting, removing or reordering a list here moves
         // every index after it, and each class would then open the wrong books.
-        list.add(Pre);
+        list.add(pre);
 
         list.add(one);
         list.add(two);
@@ -354,11 +354,11 @@ public class PdfListActivity extends AppCompatActivity {
         list.add(eight);
         list.add(nine);
         list.add(ten);
-        list.add(ninTen);
+        list.add(nineTen);
 
-        list.add(elven);
-        list.add(tweleve);
-        list.add(elventweleve);
+        list.add(eleven);
+        list.add(twelve);
+        list.add(elevenTwelve);
 
 
 

@@ -103,16 +103,16 @@ public class ShowDetailPdf extends AppCompatActivity{
         offlineLayout = findViewById(R.id.OfflineLayout_);
         loadingIndicator = findViewById(R.id.loadingIndicatorId);
         viewButton = findViewById(R.id.viewButtonId);
-        Button btnDownload = findViewById(R.id.Save);
-        Button btnShare = findViewById(R.id.Share);
-        Button btnBookmarks = findViewById(R.id.Bookmarks);
-        btnDownload.setOnClickListener(new BookmarkMenuClickListener(this, 0));
-        btnShare.setOnClickListener(new BookmarkMenuClickListener(this, 1));
-        btnBookmarks.setOnClickListener(new BookmarkMenuClickListener(this, 2));
+        Button btnCreateBookmark = findViewById(R.id.Save);
+        Button btnShowBookmarks = findViewById(R.id.Share);
+        Button btnDeleteBookmarks = findViewById(R.id.Bookmarks);
+        btnCreateBookmark.setOnClickListener(new BookmarkMenuClickListener(this, 0));
+        btnShowBookmarks.setOnClickListener(new BookmarkMenuClickListener(this, 1));
+        btnDeleteBookmarks.setOnClickListener(new BookmarkMenuClickListener(this, 2));
         //Google Ad Integration
         adView = findViewById(R.id.adViewId);
-        AdRequestConfig adRequest01 = new AdRequestConfig(17);
-        AdRequest adRequest = new AdRequest(adRequest01);
+        AdRequestConfig adRequestConfig = new AdRequestConfig(17);
+        AdRequest adRequest = new AdRequest(adRequestConfig);
         adView.loadAd(adRequest);
 
         viewButton.setOnClickListener(new PdfViewClickListener(this,0));
@@ -221,16 +221,16 @@ public class ShowDetailPdf extends AppCompatActivity{
         // empty.
         try {
             PDFView p_df_view = pdfView;
-            PdfSourceHandler page5 = new PdfSourceHandler(13, false);
-            page5.source = path;
-            PDFView.Configurator defaultView = new PDFView.Configurator(p_df_view, page5);
-            defaultView.annotationRendering = (true);
-            defaultView.defaultPage = lastpage;
-            defaultView.loadCompleteListener = new PdfHolder(this);
-            defaultView.pageChangeListener = (new PdfSourceHandler(this,9));
-            defaultView.errorListener = (new PdfHolder(this));
-            defaultView.pageErrorListener = (new PdfEventHandler(this));
-            defaultView.load();
+            PdfSourceHandler source = new PdfSourceHandler(13, false);
+            source.source = path;
+            PDFView.Configurator configurator = new PDFView.Configurator(p_df_view, source);
+            configurator.annotationRendering = (true);
+            configurator.defaultPage = lastpage;
+            configurator.loadCompleteListener = new PdfHolder(this);
+            configurator.pageChangeListener = (new PdfSourceHandler(this,9));
+            configurator.errorListener = (new PdfHolder(this));
+            configurator.pageErrorListener = (new PdfEventHandler(this));
+            configurator.load();
 
         } catch (Exception e) {
             Log.d("open_pdf", String.valueOf(e.getMessage()));
