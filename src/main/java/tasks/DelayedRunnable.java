@@ -16,6 +16,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ShowDetailPdf) task.pdf).finish();
+        ((ShowDetailPdf) task.owner).finish();
     }
 }

@@ -35,7 +35,7 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setView(inflate);
                 builder.setTitle("Create Bookmark");
-                final EditText editText = (EditText) inflate.findViewById(R.id.et_bookmark_name);
+                final EditText editText = inflate.findViewById(R.id.et_bookmark_name);
                 final CreateBookmarkListener listener = new CreateBookmarkListener(context, editText, key);
                 final String positiveText = "Save";
                 builder.setPositiveButton(positiveText, listener);

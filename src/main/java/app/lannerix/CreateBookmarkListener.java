@@ -55,7 +55,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
                 }
             }
             // For example, viewer index 4 with the name "Intro" stores "5:Intro".
-            this.pdf.bookmarks.add(new StringBuilder().append(currentPage).append(":").append(name).toString());
+            this.pdf.bookmarks.add(currentPage + ":" + name);
             this.pdf.preferences = this.pdf.getPreferences(Context.MODE_PRIVATE);
             final SharedPreferences.Editor edit = this.pdf.preferences.edit();
             edit.putStringSet(key, this.pdf.bookmarks);

@@ -46,10 +46,10 @@ public final class PdfDownloadTask extends AsyncTask
      * Holds a ShowDetailPdf for type 0 and an AdWebLoader otherwise; any other pairing fails at
      * the casts.
      */
-    public final Object pdf;
+    public final Object owner;
 
-    public PdfDownloadTask(final Object pdf, final int type) {
-        this.pdf = pdf;
+    public PdfDownloadTask(final Object owner, final int type) {
+        this.owner = owner;
         this.type = type;
     }
 
@@ -57,7 +57,7 @@ public final class PdfDownloadTask extends AsyncTask
     public final Object doInBackground(final Object[] array) {
         switch (type) {
             default: {
-                final AdWebLoader adLoader = (AdWebLoader) pdf;
+                final AdWebLoader adLoader = (AdWebLoader) owner;
                 try {
                     // Waits at most one second. On timeout or failure, adInfo keeps its previous
                     // value, and if that is null the URL is built without ad data.
@@ -101,7 +101,7 @@ public final class PdfDownloadTask extends AsyncTask
             case 0: {
                 // params[0] is the PDF URL.
                 final String[] urls = (String[]) array;
-                final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
+                final ShowDetailPdf pdf = (ShowDetailPdf) this.owner;
                 try {
                     final URL url = new URL(urls[0]);
                     final URLConnection openConnection = url.openConnection();
@@ -173,7 +173,7 @@ public final class PdfDownloadTask extends AsyncTask
                 super.onCancelled();
                 break;
             case 0: {
-                final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
+                final ShowDetailPdf pdf = (ShowDetailPdf) this.owner;
 
                 if (pdf.pdfFile.exists()) {
                     pdf.pdfFile.delete();
@@ -188,7 +188,7 @@ public final class PdfDownloadTask extends AsyncTask
         switch (type) {
             default: {
                 final String url = (String) o;
-                final WebView webView = ((AdWebLoader) this.pdf).webView;
+                final WebView webView = ((AdWebLoader) this.owner).webView;
                 if (webView != null && url != null) {
                     webView.loadUrl(url);
                 }
@@ -196,7 +196,7 @@ public final class PdfDownloadTask extends AsyncTask
             }
             case 0: {
                 final String result = (String) o;
-                final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
+                final ShowDetailPdf pdf = (ShowDetailPdf) this.owner;
                 // Success is judged only by the file existing; a file that exists is treated as
                 // complete.
                 if (pdf.pdfFile.exists()) {
@@ -234,7 +234,7 @@ public final class PdfDownloadTask extends AsyncTask
         switch (type) {
             case 0:
                 try {
-                    final ShowDetailPdf pdf = (ShowDetailPdf) this.pdf;
+                    final ShowDetailPdf pdf = (ShowDetailPdf) this.owner;
                     pdf.showProgressDialog(pdf);
                 }
                 catch (WindowManager.BadTokenException ex) {
@@ -261,7 +261,7 @@ public final class PdfDownloadTask extends AsyncTask
                 final Integer progress = values[0];
                 final Dialog dialog = ShowDetailPdf.progressDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    final ProgressBar progressBar = (ProgressBar) ShowDetailPdf.progressDialog.findViewById(R.id.loadingfile);
+                    final ProgressBar progressBar = ShowDetailPdf.progressDialog.findViewById(R.id.loadingfile);
                     // The maximum is set to 100 on every update to match the percentage scale.
                     progressBar.setProgress(progress.intValue());
                     progressBar.setMax(100);

@@ -28,7 +28,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
                 final Context context = this.activity;
                 // The package name is read from the running context, so the link follows the
                 // installed application id.
-                final Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName().toString());
+                final Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName());
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }

@@ -16,7 +16,6 @@ import com.pritevel.PunjabTextbooks.PdfListActivity;
 import com.pritevel.PunjabTextbooks.R;
 import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Ua;
 import com.google.android.gms.internal.ads.kr;
 
 import details.DetailAdContext;
@@ -89,17 +88,13 @@ public final class PdfAction extends FullScreenContentCallback {
                 break;
             }
             default: {
-                kr listener = (kr) ((MediationListener) this.target);
+                kr listener = (kr) this.target;
                 // Throws unless called on the main thread, so the remote call below only runs
                 // there.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Log2.debug("Adapter called onAdClosed.");
                 try {
-                    // keeps the checked RemoteException catchable
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((Ua) listener.g).c();
+                    listener.g.c();
                 } catch (RemoteException e) {
                     // A failed remote call is logged and swallowed, so the caller never sees the
                     // exception.
@@ -151,15 +146,11 @@ public final class PdfAction extends FullScreenContentCallback {
                 break;
             }
             default: {
-                kr listener = (kr) ((MediationListener) this.target);
+                kr listener = (kr) this.target;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Log2.debug("Adapter called onAdOpened.");
                 try {
-                    // keeps the checked RemoteException catchable
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((Ua) listener.g).p();
+                    listener.g.p();
                 } catch (RemoteException e) {
                     Log2.warn("#007 Could not call remote method.", e);
                 }

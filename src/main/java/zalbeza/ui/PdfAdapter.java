@@ -57,12 +57,10 @@ public final class PdfAdapter extends RecyclerView.Adapter {
         // finish sets interstitialAd.
         MobileAds.initialize(context, new AdInitListener());
         AdRequest adRequest = new AdRequest(new AdRequestConfig(17));
-        Context ctx = context;
-        InterstitialAd.load(ctx, ctx.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this, 0));
+        InterstitialAd.load(context, context.getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback(this, 0));
         PdfItem item = (PdfItem) items.get(position);
-        viewHolder.icon.setImageResource(((PdfItem) items.get(position)).iconRes);
-        String title = ((PdfItem) items.get(position)).title;
-        viewHolder.label.setText(title);
+        viewHolder.icon.setImageResource(item.iconRes);
+        viewHolder.label.setText(item.title);
         // A new listener is made on every bind, so it always holds the item and holder from the
         // latest bind.
         View.OnClickListener listener = new ItemClickListener(this, item, viewHolder);

@@ -125,7 +125,7 @@ public class ShowDetailPdf extends AppCompatActivity{
         // Built before the saved page is read, so it always ends in the initial 0, e.g. "Math
         // Chapter1 0".
         title = bookName + " " +pdfName + " " + page;
-        toolbar =  (Toolbar) findViewById(R.id.toolbarId);
+        toolbar = findViewById(R.id.toolbarId);
 
         toolbarTitle = toolbar.findViewById(R.id.toolbarTitle);
 
@@ -220,16 +220,15 @@ public class ShowDetailPdf extends AppCompatActivity{
         // Exceptions thrown while configuring the viewer are only logged, and the screen stays
         // empty.
         try {
-            PDFView p_df_view = pdfView;
             PdfSourceHandler source = new PdfSourceHandler(13, false);
             source.source = path;
-            PDFView.Configurator configurator = new PDFView.Configurator(p_df_view, source);
-            configurator.annotationRendering = (true);
+            PDFView.Configurator configurator = new PDFView.Configurator(pdfView, source);
+            configurator.annotationRendering = true;
             configurator.defaultPage = lastpage;
             configurator.loadCompleteListener = new PdfHolder(this);
-            configurator.pageChangeListener = (new PdfSourceHandler(this,9));
-            configurator.errorListener = (new PdfHolder(this));
-            configurator.pageErrorListener = (new PdfEventHandler(this));
+            configurator.pageChangeListener = new PdfSourceHandler(this, 9);
+            configurator.errorListener = new PdfHolder(this);
+            configurator.pageErrorListener = new PdfEventHandler(this);
             configurator.load();
 
         } catch (Exception e) {
@@ -249,8 +248,7 @@ public class ShowDetailPdf extends AppCompatActivity{
     public final void showBookmarks(String bookname) {
         preferences = getPreferences(MODE_PRIVATE);
         // A missing set is read as empty, which leads to the "No bookmarks found" toast.
-        Set<String> set = preferences.getStringSet(bookname, new HashSet<String>());
-        bookmarks = set;
+        bookmarks = preferences.getStringSet(bookname, new HashSet<String>());
         if (bookmarks.isEmpty()) {
             Toast.makeText(this, "No bookmarks found", Toast.LENGTH_SHORT).show();
         } else {

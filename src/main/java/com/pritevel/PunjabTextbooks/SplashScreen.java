@@ -16,8 +16,6 @@ public class SplashScreen extends AppCompatActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The runnable runs after 1000 ms. The no-argument Handler posts to the looper of the
         // thread that creates it, here the main thread.
-        int delay = 1000;
-        Handler h =  new Handler();
-        h.postDelayed(new ActivityRunnable(this, 7), delay);
+        new Handler().postDelayed(new ActivityRunnable(this, 7), 1000);
     }
 }

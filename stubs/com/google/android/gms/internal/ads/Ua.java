@@ -1,8 +1,10 @@
 // Stand-in for the ads library: Ua, the remote mediation listener (c: closed, p: opened).
 package com.google.android.gms.internal.ads;
 
-public interface Ua {
-    void c();
+import android.os.RemoteException;
 
-    void p();
+public interface Ua {
+    void c() throws RemoteException;
+
+    void p() throws RemoteException;
 }
