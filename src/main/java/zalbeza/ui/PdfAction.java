@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.view.View;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.pritevel.PunjabTextbooks.PdfListActivity;
 import com.pritevel.PunjabTextbooks.R;

@@ -1,5 +1,5 @@
 // Stand-in for the ads library: Preconditions.checkMainThread.
-package checks;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
