@@ -24,7 +24,7 @@ public final class DetailHolder implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         int clickCount = ++host.clickCount;
         InterstitialAd ad = host.interstitialAd;
         if ((ad != null) && ((clickCount % 2) == 0)) {

@@ -20,23 +20,23 @@ public final class BookmarkLongClickListener implements AdapterView.OnItemLongCl
     }
 
     @Override
-    public final boolean onItemLongClick(final AdapterView adapterView, final View view, final int n, final long id) {
+    public final boolean onItemLongClick(final AdapterView adapterView, final View view, final int position, final long id) {
         final ShowDetailPdf pdf = this.pdf;
-        // Labels use the "page:name" form, so "12:Intro" gives page 12; labels[n] must match list
-        // position n.
-        final int page = Integer.parseInt(this.labels[n].toString().split(":")[0]);
+        // Labels use the "page:name" form, so "12:Intro" gives page 12; labels[position] must match
+        // the list position.
+        final int page = Integer.parseInt(this.labels[position].toString().split(":")[0]);
         final String key = pdf.pdfName;
-        final String divider = "Confirm Deletion";
+        final String title = "Confirm Deletion";
         final AlertDialog.Builder builder = new AlertDialog.Builder(pdf);
-        builder.setTitle(divider);
+        builder.setTitle(title);
         final String message = "Are you sure you want to delete the bookmark at page " + page + "?";
         builder.setMessage(message);
         final DeleteBookmarkListener listener = new DeleteBookmarkListener(pdf, key, page);
         final String positiveText = "Yes";
         builder.setPositiveButton(positiveText, listener);
-        final DismissClickListener listener2 = new DismissClickListener(0);
+        final DismissClickListener dismissListener = new DismissClickListener(0);
         final String negativeText = "No";
-        builder.setNegativeButton(negativeText, listener2);
+        builder.setNegativeButton(negativeText, dismissListener);
         builder.create().show();
         // Returning true consumes the long press, so no normal click follows.
         return true;

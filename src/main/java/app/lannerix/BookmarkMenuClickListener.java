@@ -40,9 +40,9 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 final String positiveText = "Save";
                 builder.setPositiveButton(positiveText, listener);
                 // Cancel only dismisses the dialog, and whatever was typed is dropped.
-                final DismissClickListener listener2 = new DismissClickListener(2);
+                final DismissClickListener dismissListener = new DismissClickListener(2);
                 final String negativeText = "Cancel";
-                builder.setNegativeButton(negativeText, listener2);
+                builder.setNegativeButton(negativeText, dismissListener);
                 builder.create().show();
                 return;
             }
@@ -51,20 +51,20 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 return;
             default: {
                 final ShowDetailPdf pdf = this.pdf;
-                final String divider = "Confirm Deletion";
-                final AlertDialog.Builder builder2 = new AlertDialog.Builder(pdf);
-                builder2.setTitle(divider);
+                final String title = "Confirm Deletion";
+                final AlertDialog.Builder builder = new AlertDialog.Builder(pdf);
+                builder.setTitle(title);
                 final String message = "Are you sure you want to delete all bookmarks?";
-                builder2.setMessage(message);
+                builder.setMessage(message);
                 // Deletion happens only on "Yes"; "No" dismisses the dialog without touching the
                 // stored bookmarks.
-                final DeleteAllBookmarksListener listener3 = new DeleteAllBookmarksListener(pdf);
-                final String positiveText2 = "Yes";
-                builder2.setPositiveButton(positiveText2, listener3);
-                final DismissClickListener listener4 = new DismissClickListener(1);
-                final String negativeText2 = "No";
-                builder2.setNegativeButton(negativeText2, listener4);
-                builder2.create().show();
+                final DeleteAllBookmarksListener listener = new DeleteAllBookmarksListener(pdf);
+                final String positiveText = "Yes";
+                builder.setPositiveButton(positiveText, listener);
+                final DismissClickListener dismissListener = new DismissClickListener(1);
+                final String negativeText = "No";
+                builder.setNegativeButton(negativeText, dismissListener);
+                builder.create().show();
                 return;
             }
         }

@@ -14,11 +14,11 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     }
 
     // Unused no-op click handler.
-    private void ignoreClick(final DialogInterface dialogInterface, final int n) {
+    private void ignoreClick(final DialogInterface dialogInterface, final int which) {
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         switch (type) {
             case 0:
                 dialogInterface.cancel();

@@ -29,7 +29,7 @@ public final class CreateBookmarkListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final EditText input = this.nameInput;
         final String name = input.getText().toString().trim();
         // A blank or whitespace-only name stores nothing; the dialog still closes and a hint is

@@ -19,7 +19,7 @@ public final class DeleteAllBookmarksListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final ShowDetailPdf pdf = this.pdf;
         final String key = pdf.pdfName;
 

@@ -27,7 +27,7 @@ public final class DeleteBookmarkListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final ShowDetailPdf pdf = this.pdf;
         pdf.preferences = pdf.getPreferences(Context.MODE_PRIVATE);
         final HashSet<String> defaults = new HashSet<>();

@@ -7,7 +7,7 @@ import com.pritevel.PunjabTextbooks.ShowDetailPdf;
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Jumps from the bookmark list; labels[n] is the "page:name" entry for row n.
+ * Jumps from the bookmark list; labels[which] is the "page:name" entry for the row tapped.
  */
 public final class GoToBookmarkListener implements DialogInterface.OnClickListener {
     public final ShowDetailPdf pdf;
@@ -19,9 +19,9 @@ public final class GoToBookmarkListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         final ShowDetailPdf activity = this.pdf;
-        final int page = Integer.parseInt(this.labels[n].toString().split(":")[0]);
+        final int page = Integer.parseInt(this.labels[which].toString().split(":")[0]);
         ((PDFView) activity.findViewById(R.id.pdfViewId)).jumpTo(page - 1);
         dialogInterface.dismiss();
     }

@@ -21,7 +21,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         switch (type) {
             case 0: {
                 // Open the app's page in the store.

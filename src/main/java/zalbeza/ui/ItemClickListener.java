@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
     
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         // The counter lives on the adapter, so parity counts clicks across all rows. For example,
         // clicks 1 to 4 show the ad only on 2 and 4, and only if one has loaded.
         int clickCount = ++host.clickCount;
