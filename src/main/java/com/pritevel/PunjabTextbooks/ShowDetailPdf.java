@@ -220,9 +220,9 @@ public class ShowDetailPdf extends AppCompatActivity{
         // Exceptions thrown while configuring the viewer are only logged, and the screen stays
         // empty.
         try {
-            PdfSourceHandler source = new PdfSourceHandler(13, false);
-            source.source = path;
-            PDFView.Configurator configurator = new PDFView.Configurator(pdfView, source);
+            PdfSourceHandler documentSource = new PdfSourceHandler(13, false);
+            documentSource.source = path;
+            PDFView.Configurator configurator = new PDFView.Configurator(pdfView, documentSource);
             configurator.annotationRendering = true;
             configurator.defaultPage = lastpage;
             configurator.loadCompleteListener = new PdfHolder(this);
